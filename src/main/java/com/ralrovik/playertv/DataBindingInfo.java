@@ -1,0 +1,7 @@
+package com.ralrovik.playertv;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

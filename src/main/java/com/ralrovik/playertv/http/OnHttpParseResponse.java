@@ -1,0 +1,7 @@
+package com.ralrovik.playertv.http;
+
+public interface OnHttpParseResponse<T> {
+    void onSuccessResponse(T body);
+
+    void onErrorResponse(CException error);
+}

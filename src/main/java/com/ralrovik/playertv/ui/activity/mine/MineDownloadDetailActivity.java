@@ -1,0 +1,30 @@
+package com.ralrovik.playertv.ui.activity.mine;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ralrovik.playertv.R;
+import com.ralrovik.playertv.base.BaseActivity;
+import com.ralrovik.playertv.databinding.ActivityMineDoweloadDetailBinding;
+import com.ralrovik.playertv.listener.ModelContext;
+import com.ralrovik.playertv.vm.mine.MineDownloadDetailVM;
+
+public class MineDownloadDetailActivity extends BaseActivity<ActivityMineDoweloadDetailBinding, MineDownloadDetailVM> {
+
+    @Override
+    protected MineDownloadDetailVM createViewModel(LifecycleOwner owner, ModelContext modelContext) {
+        return new MineDownloadDetailVM(getApplication(), owner, modelContext);
+    }
+
+    /**
+     * Overrides initView without calling super, so only the white top-bar style is applied here.
+     */
+    @Override
+    protected void initView() {
+        databinding.topBar.showWhiteStyle();
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.activity_mine_doweload_detail;
+    }
+}
