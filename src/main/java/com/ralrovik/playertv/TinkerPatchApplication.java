@@ -3,9 +3,16 @@ package com.ralrovik.playertv;
 import com.tencent.tinker.loader.app.TinkerApplication;
 
 public class TinkerPatchApplication extends TinkerApplication {
+  private static TinkerPatchApplication instance;
+
   public TinkerPatchApplication() {
     // The delegate and loader are passed as class-name strings, so renaming those classes means
     // changing these strings too.
-    super(15, "com.ralrovik.playertv.tinker.TinkerApplicationLike", "com.tencent.tinker.loader.TinkerLoader", false, false);
+    super(15, "com.ralrovik.playertv.tinker.TinkerApplicationLike", "com.tencent.tinker.loader.TinkerLoader", false);
+    instance = this;
+  }
+
+  public static TinkerPatchApplication getInstance() {
+    return instance;
   }
 }

@@ -100,8 +100,8 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
         }
         pw.close();
         addMessage(null, sw.toString());
-        // The crash goes on to the previous handler only if writing the log fails. After a
-        // successful write this method simply returns.
+        // After the log is written (or fails to be), the crash goes on to the previous handler,
+        // which ends the process.
         try {
             File dir = context.getExternalFilesDir("log");
             String filename = time + ".log";
@@ -111,8 +111,8 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
             fos.close();
         } catch (IOException e3) {
             e3.printStackTrace();
-            defaultUncaughtExceptionHandler.uncaughtException(t, e);
         }
+        defaultUncaughtExceptionHandler.uncaughtException(t, e);
     }
 
     /**

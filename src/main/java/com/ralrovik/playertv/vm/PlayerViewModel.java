@@ -147,7 +147,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     @Override
     public void onChangedData(String method, Object data) {
         BaseResponseModel responseModel = (BaseResponseModel) data;
-        if (model.getVideos.equals(method)) {
+        if (model.VIDEOS.equals(method)) {
             episodeNumList = GsonParse.parseArrayJsonWithGson(responseModel.getData(), VideoDetail.class);
             // getWatchVideoPosition returns -1 when the logged episode is not in the list, and the
             // range check below then plays the first episode instead.
@@ -166,7 +166,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
                 if(episodeNumList.size() > 0)
                     playVideo(episodeNumList.get(0).getVideo_m3u8_url(), episodeNumList.get(0).getWatchLog() != null ? episodeNumList.get(0).getWatchLog().getWatch_time() : 0);
             }
-        } else  if (model.getVideoInfo.equals(method)) {
+        } else  if (model.INFO.equals(method)) {
             // Missing data shows a not-found message with no replay button, and no episodes are
             // requested.
             if (responseModel.getData() == null) {

@@ -69,7 +69,7 @@ public class ChannelManagerVM extends BaseViewModel<IndexModel, ActivityChannelM
     @Override
     public void onChangedData(String method, Object responseData) {
         BaseResponseModel result = (BaseResponseModel) responseData;
-        if (model.getChannel.equals(method)) {
+        if (model.CHANNEL.equals(method)) {
             channelList = GsonParse.parseArrayJsonWithGson(result.getData(), Channel.class);
             initChannelList();
         }

@@ -79,7 +79,7 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
     @Override
     public void onChangedData(String method, Object responseData) {
         BaseResponseModel result = (BaseResponseModel) responseData;
-        if (model.getChannel.equals(method)) {
+        if (model.CHANNEL.equals(method)) {
             List<Channel> channelList = GsonParse.parseArrayJsonWithGson(result.getData(), Channel.class);
             // An empty channel list shows the refresh button, as showError also does; onRefresh
             // requests again.

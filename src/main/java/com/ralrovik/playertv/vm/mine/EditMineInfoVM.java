@@ -242,7 +242,7 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
         // Bottom controls are hidden, so the user can only accept the fixed 1:1 crop.
         uCrop.withOptions(options);
 
-        uCrop.start(context());
+        uCrop.start((androidx.appcompat.app.AppCompatActivity) context());
     }
 
     public void upLoadImg(File file,Bitmap bitmap) {

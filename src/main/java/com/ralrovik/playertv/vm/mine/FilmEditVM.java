@@ -257,7 +257,7 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
         // Bottom controls are hidden, so only the fixed 1:1 crop can be applied.
         uCrop.withOptions(options);
 
-        uCrop.start(context());
+        uCrop.start((androidx.appcompat.app.AppCompatActivity) context());
     }
 
     public void upLoadImg(File file,Bitmap bitmap) {

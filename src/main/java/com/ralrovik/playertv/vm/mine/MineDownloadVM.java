@@ -226,17 +226,14 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
                         .isCamera(false)// 是否显示拍照按钮
                         .isZoomAnim(true)// 图片列表点击缩放效果
                         .compress(true)// 是否压缩
-                        .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                         .isGif(false)// 是否显示gif图片
                         .openClickSound(false)// 是否开启点击声音
                         .minimumCompressSize(500);// 小于500kb的图片不压缩
             }
         }
 
-        // These run on every call, so the flag and span count are reapplied even when the model is
-        // reused.
-        pictureSelectionModel.setFlag("videoFlag");
-        pictureSelectionModel.setSpanCount(1);
+        // This runs on every call, so the span count is reapplied even when the model is reused.
+        pictureSelectionModel.imageSpanCount(1);
         // The result comes back through the host's activity result, and the handler must match
         // request code 188.
         pictureSelectionModel.forResult(188);
