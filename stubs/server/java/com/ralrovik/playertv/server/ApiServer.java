@@ -363,7 +363,7 @@ public class ApiServer {
             out.write(new byte[]{0, 0, 16, 8, 'm', 'd', 'a', 't'});
             out.write(new byte[4096]);
             return out.toByteArray();
-        } else if (name.endsWith(".apk")) {
+        } else if (name.endsWith(".apk") || name.endsWith(".patch")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(out)) {
                 zip.putNextEntry(new ZipEntry("assets/" + stem + ".txt"));
