@@ -81,7 +81,7 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
                 if (object != null) {
                     addMessage(field.getName(), object);
                 }
-            } catch (IllegalAccessException e1) {
+            } catch (IllegalAccessException | RuntimeException e1) {
                 e1.printStackTrace();
                 addMessage("error", "记录设备信息失败！" + e1.getMessage());
             }

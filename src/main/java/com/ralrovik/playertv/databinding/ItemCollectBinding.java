@@ -1,0 +1,81 @@
+package com.ralrovik.playertv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrovik.playertv.R;
+import com.ralrovik.uitis.view.CustomImageView;
+
+public abstract class ItemCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkBtn;
+
+  @NonNull
+  public final TextView dec1;
+
+  @NonNull
+  public final CustomImageView ivCover;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBtn,
+      TextView dec1,
+      CustomImageView ivCover,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBtn = checkBtn;
+    this.dec1 = dec1;
+    this.ivCover = ivCover;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compiler errors
+   * if compatibility data binding is not enabled. Do not change the type of the
+   * component parameter.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCollectBinding>inflateInternal(inflater, R.layout.item_collect, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCollectBinding>inflateInternal(inflater, R.layout.item_collect, null, false, component);
+  }
+
+  public static ItemCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCollectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCollectBinding)bind(component, view, R.layout.item_collect);
+  }
+}

@@ -1,0 +1,110 @@
+package com.ralrovik.playertv;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.ralrovik.playertv.db.DbManager;
+import com.ralrovik.playertv.entry.LoginEntry;
+import com.ralrovik.playertv.http.APIInterface;
+import com.ralrovik.playertv.http.BaseResponseModel;
+import com.ralrovik.playertv.http.CException;
+import com.ralrovik.playertv.http.GsonParse;
+import com.ralrovik.playertv.http.OnHttpParseResponse;
+import com.ralrovik.playertv.server.ApiServer;
+import com.ralrovik.playertv.utils.LoginUtil;
+import com.tencent.tinker.lib.tinker.Tinker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host for the job tests: the Application from the manifest in Robolectric, pointed at the API server stand-in
+ * started in-process on loopback, with MediaPlayer told that every source is a clip (the host's part).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppRobolectric {
+
+    protected static final ApiServer SERVER;
+
+    static {
+        try {
+            SERVER = ApiServer.start(0);
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("playertv.api", SERVER.baseUrl());
+    }
+
+    protected Application app;
+
+    @Before
+    public void setUpHost() {
+        app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 100));
+    }
+
+    /** Tinker, the crash handler and the database live in static fields; Robolectric makes a new Application per test. */
+    @After
+    public void clearStatics() throws Exception {
+        for (String name : new String[]{"sInstance", "sInstalled"}) {
+            Field field = Tinker.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, field.getType() == boolean.class ? (Object) false : null);
+        }
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        DbManager.getInstance(app).closeDb();
+        Field db = DbManager.class.getDeclaredField("dbManager");
+        db.setAccessible(true);
+        db.set(null, null);
+    }
+
+    /** Runs the main looper, letting the http threads answer, until the condition holds (10 s at most). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the app's http layer and saves the user as LoginVM does. */
+    protected LoginEntry login(String account, String password) {
+        LoginEntry[] user = new LoginEntry[1];
+        APIInterface.getInstall().login("login", account, password, 1, null, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+            @Override
+            public void onSuccessResponse(BaseResponseModel<Object> response) {
+                user[0] = GsonParse.parseJsonWithGson(response.getData(), LoginEntry.class);
+            }
+
+            @Override
+            public void onErrorResponse(CException e) {
+                throw new AssertionError("login failed: " + e);
+            }
+        });
+        waitFor("login", () -> user[0] != null);
+        LoginUtil.saveLoginInfo(user[0], app);
+        return user[0];
+    }
+}
