@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public abstract class ActvityAddMineChasingBinding extends ViewDataBinding {
   public final TextView btnSearch;
 
   @NonNull
-  public final TextView clearText;
+  public final ImageView clearText;
 
   @NonNull
   public final EditText etSearch;
@@ -45,7 +46,7 @@ public abstract class ActvityAddMineChasingBinding extends ViewDataBinding {
 
   protected ActvityAddMineChasingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnSearch,
-      TextView clearText,
+      ImageView clearText,
       EditText etSearch,
       RecyclerView historyRecycler,
       SmartRefreshLayout refreshLayout,

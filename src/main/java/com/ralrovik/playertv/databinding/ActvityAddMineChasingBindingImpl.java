@@ -44,7 +44,7 @@ public class ActvityAddMineChasingBindingImpl extends ActvityAddMineChasingBindi
     private ActvityAddMineChasingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
