@@ -92,7 +92,7 @@ public abstract class AppRobolectric {
     /** Logs in through the app's http layer and saves the user as LoginVM does. */
     protected LoginEntry login(String account, String password) {
         LoginEntry[] user = new LoginEntry[1];
-        APIInterface.getInstall().login("login", account, password, 1, null, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+        APIInterface.getInstall().login("login", account, password, 1, "", new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 user[0] = GsonParse.parseJsonWithGson(response.getData(), LoginEntry.class);

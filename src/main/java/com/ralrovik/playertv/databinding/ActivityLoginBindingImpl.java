@@ -20,7 +20,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,7 +30,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

@@ -54,7 +54,7 @@ public class ActvityMineFilmDetailBindingImpl extends ActvityMineFilmDetailBindi
     @NonNull
     private final android.widget.ImageView mboundView11;
     @NonNull
-    private final android.widget.ImageView mboundView12;
+    private final android.widget.TextView mboundView12;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback100;
@@ -120,7 +120,7 @@ public class ActvityMineFilmDetailBindingImpl extends ActvityMineFilmDetailBindi
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.ImageView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (android.widget.ImageView) bindings[12];
+        this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners

@@ -24,7 +24,6 @@ public class DialogCreateFilmListBindingImpl extends DialogCreateFilmListBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
 
     public DialogCreateFilmListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +38,6 @@ public class DialogCreateFilmListBindingImpl extends DialogCreateFilmListBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

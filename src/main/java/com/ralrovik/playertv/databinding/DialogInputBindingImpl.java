@@ -24,7 +24,6 @@ public class DialogInputBindingImpl extends DialogInputBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
 
     public DialogInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +38,6 @@ public class DialogInputBindingImpl extends DialogInputBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

@@ -23,7 +23,6 @@ public class ItemFilmChasingBindingImpl extends ItemFilmChasingBinding  {
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
-    // variables
 
     public ItemFilmChasingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -37,7 +36,6 @@ public class ItemFilmChasingBindingImpl extends ItemFilmChasingBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

@@ -27,7 +27,6 @@ public class ItemMineChasingMoreBindingImpl extends ItemMineChasingMoreBinding  
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    // variables
 
     public ItemMineChasingMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -45,7 +44,6 @@ public class ItemMineChasingMoreBindingImpl extends ItemMineChasingMoreBinding  
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

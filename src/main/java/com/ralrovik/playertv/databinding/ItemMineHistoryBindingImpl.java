@@ -18,7 +18,6 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding  {
         sViewsWithIds = null;
     }
     // views
-    // variables
 
     public ItemMineHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,7 +28,6 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding  {
             );
         this.item.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

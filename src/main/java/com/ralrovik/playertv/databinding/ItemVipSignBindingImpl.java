@@ -26,7 +26,6 @@ public class ItemVipSignBindingImpl extends ItemVipSignBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
 
     public ItemVipSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -43,7 +42,6 @@ public class ItemVipSignBindingImpl extends ItemVipSignBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
