@@ -22,8 +22,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for JeffMony VideoDownloader's VideoDownloadManager (JitPack only, not served): downloads each task's
- * URL over HTTP into the cache root as &lt;md5(url)&gt;.mp4 (.m3u8 for a playlist, which is saved as it is), at most
- * concurrentCount at a time. The listener hears pending, prepare, start, progress + speed (about twice a second),
+ * URL over HTTP into the cache root as &lt;md5(url)&gt;.mp4 (.m3u8 for a playlist, which is saved as it is; under a
+ * .part name until it is whole, so a file of that name is a finished download), at most concurrentCount at a time.
+ * The listener hears pending, prepare, start, progress + speed (about twice a second),
  * then success (file path set) or error; pause and resume (HTTP Range from where the file stopped). As in the
  * library, callbacks come in order on one background thread, not the main thread.
  */
@@ -131,11 +132,12 @@ public class VideoDownloadManager {
             report(VideoTaskItem.PREPARE);
             boolean hls = url.contains(".m3u8");
             File file = new File(mConfig.cacheRoot, VideoDownloadUtils.computeMD5(url) + (hls ? ".m3u8" : ".mp4"));
+            File part = new File(file.getPath() + ".part");
             HttpURLConnection conn = null;
             try {
                 file.getParentFile().mkdirs();
                 // 停过的任务从文件末尾续传，新任务从头下载
-                long offset = mTasks.get(url).getDownloadSize() > 0 ? file.length() : 0;
+                long offset = mTasks.get(url).getDownloadSize() > 0 ? part.length() : 0;
                 conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setConnectTimeout(mConfig.connTimeOut);
                 conn.setReadTimeout(mConfig.readTimeOut);
@@ -154,7 +156,7 @@ public class VideoDownloadManager {
                 item.setTotalSize(total);
                 report(VideoTaskItem.START);
                 long lastReport = 0;
-                try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file, append)) {
+                try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(part, append)) {
                     byte[] buffer = new byte[8192];
                     int n;
                     while (!paused && (n = in.read(buffer)) != -1) {
@@ -170,6 +172,7 @@ public class VideoDownloadManager {
                     }
                 }
                 if (paused) return;
+                if (!part.renameTo(file)) throw new IOException("cannot rename " + part);
                 item = mTasks.get(url);
                 item.setTotalSize(downloaded);
                 item.setFilePath(file.getAbsolutePath());

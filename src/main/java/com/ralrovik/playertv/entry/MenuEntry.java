@@ -73,10 +73,10 @@ public class MenuEntry {
         // sign carries the raw value noted in hex on each line, and id runs "1" to "6". 1.0X is
         // the only entry checked, so it is the initial selection.
         datas.add(new MenuEntry("0.5X", "1", 65538, false));//0x00010002
-        datas.add(new MenuEntry("0.75X", "2", 22020128, false));//0x01500020
+        datas.add(new MenuEntry("0.75X", "2", 196612, false));//0x00030004
         datas.add(new MenuEntry("1.0X", "3", 65537, true));//0x00010001
-        datas.add(new MenuEntry("1.25X", "4", 38797344, false));//0x02500020
-        datas.add(new MenuEntry("1.5X", "5", 50331680, false));//0x03000020
+        datas.add(new MenuEntry("1.25X", "4", 327684, false));//0x00050004
+        datas.add(new MenuEntry("1.5X", "5", 196610, false));//0x00030002
         datas.add(new MenuEntry("2.0X", "6", 262146, false));//0x00040002
         return datas;
     }

@@ -10,6 +10,11 @@ public class VideoDefinition implements Serializable {
     String url;
     boolean check;
 
+    public VideoDefinition(String definition, String url) {
+        this.definition = definition;
+        this.url = url;
+    }
+
     public String getDefinition() {
         return definition;
     }

@@ -311,9 +311,10 @@ public class PlayerController extends FrameLayout implements IMediaController, S
                 @Override
                 public void onClick(View v) {
                     // The normal speed is restored before toggling, so resuming never keeps an
-                    // adjusted speed.
+                    // adjusted speed, and the chosen speed is forgotten so it can be chosen again.
                     if (mOnClickSpeedAdjustListener != null) {//如果有放大缩小播放速度，恢复速度
                         mOnClickSpeedAdjustListener.setSpeedNormal();
+                        selectSpeed = null;
                     }
                     doPauseResume();
                     show(sDefaultTimeout);
@@ -772,10 +773,13 @@ public class PlayerController extends FrameLayout implements IMediaController, S
         if (dataList == null || dataList.size() <= position) {
             return;
         }
-        // The caller's list is kept by reference and its entry is marked checked. If the adapter
-        // does not exist yet, initControllerView hands it this list later.
+        // The caller's list is kept by reference and only its entry at position is marked checked.
+        // If the adapter does not exist yet, initControllerView hands it this list later.
         videoDefinitionList = dataList;
+        for (VideoDefinition item : videoDefinitionList)
+            item.setCheck(false);
         videoDefinitionList.get(position).setCheck(true);
+        videoDefinitionPosition = position;
         if (definitionAdapter != null) {
             definitionAdapter.setDataList(videoDefinitionList);
         }

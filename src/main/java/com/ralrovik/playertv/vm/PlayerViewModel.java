@@ -22,6 +22,9 @@ import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.entry.VideoDefinition;
 import com.ralrovik.playertv.entry.VideoDetail;
 import com.ralrovik.playertv.entry.VideoInfo;
+import com.ralrovik.playertv.entry.mine.LikeCollectEntry;
+import com.ralrovik.playertv.entry.mine.MineLikeCollect;
+import com.ralrovik.playertv.entry.mine.film.FilmVideo;
 import com.ralrovik.playertv.http.BaseResponseModel;
 import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.listener.ModelContext;
@@ -66,6 +69,9 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
 
     VideoPerformerAdapter videoPerformerAdapter;
     VideoInfo videoInfo;
+    OrientationEventListener orientationListener;
+    // 本视频的追剧、收藏记录id，取消时用，0为没有
+    int chasingId, collectId;
 
     public PlayerViewModel(Application application, LifecycleOwner owner, ModelContext context) {
         super(application, owner, context);
@@ -79,7 +85,8 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     @Override
     protected void getViewData() {
         dataBinding.setVm(this);
-        new PlayerViewModel.OrientationEventListenerImpl(context(), this).enable();
+        orientationListener = new PlayerViewModel.OrientationEventListenerImpl(context(), this);
+        orientationListener.enable();
         mAudioManager = ((AudioManager) context().getSystemService(Context.AUDIO_SERVICE));
         mMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
@@ -96,10 +103,16 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         // playVideo, which reuses the options and listeners set up there.
         initVideo();
         // Re-runs init whenever the user info changes, so completing a login from the dialog loads
-        // the video. The direct call below handles the state at load time.
+        // the video. The direct call below handles the state at load time, so a value posted before
+        // this screen opened, which observe delivers again on start, is skipped.
+        final boolean[] stale = {UserInfoManager.getInstance().getUserInfoLive().getValue() != null};
         UserInfoManager.getInstance().getUserInfoLive().observe(owner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                if (stale[0]) {
+                    stale[0] = false;
+                    return;
+                }
                 init();
             }
         });
@@ -128,7 +141,28 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         if (getExtraModel() != null && getExtraModel().obj != null) {
             videoInfo = (VideoInfo) getExtraModel().obj;
             model.getVideoInfo(getLoginInfo().getId(), videoInfo.getId() + "");
+        } else if (getExtraModel() != null && getExtraModel().str != null) {
+            // 只带播放地址（横幅、列表预览）时直接播放，total为开始的秒数
+            playVideo(getExtraModel().str, getExtraModel().total * 1000);
         }
+        dataBinding.checkChasing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (dataBinding.checkChasing.isChecked())
+                    model.addChasing(videoInfo.getId());
+                else
+                    model.delChasing(chasingId);
+            }
+        });
+        dataBinding.checkCollect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (dataBinding.checkCollect.isChecked())
+                    model.likeCollect(videoInfo.getId(), episodeNumList.size() > watchVideoPosition ? episodeNumList.get(watchVideoPosition).getId() : 0, 0, "");
+                else
+                    model.likeCollect(0, 0, 1, collectId + "");
+            }
+        });
         dataBinding.ivDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,9 +184,9 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         if (model.VIDEOS.equals(method)) {
             episodeNumList = GsonParse.parseArrayJsonWithGson(responseModel.getData(), VideoDetail.class);
             // getWatchVideoPosition returns -1 when the logged episode is not in the list, and the
-            // range check below then plays the first episode instead.
+            // first episode is then played and marked instead.
             if (videoInfo.getWatchLog() != null)
-                watchVideoPosition = getWatchVideoPosition(videoInfo.getWatchLog().getVideo_list_id());
+                watchVideoPosition = Math.max(getWatchVideoPosition(videoInfo.getWatchLog().getVideo_list_id()), 0);
             // The episode strip and its heading appear only when there is more than one episode.
             if (episodeNumList.size() > 1) {
                 dataBinding.tvDrama.setVisibility(View.VISIBLE);
@@ -161,6 +195,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
                 episodesAdapter.setDataList(episodeNumList);
             }
             if (watchVideoPosition < episodeNumList.size() && watchVideoPosition >= 0) {
+                initVideoDefinitions(episodeNumList.get(watchVideoPosition));
                 playVideo(episodeNumList.get(watchVideoPosition).getVideo_m3u8_url(), episodeNumList.get(watchVideoPosition).getWatchLog() != null ? episodeNumList.get(watchVideoPosition).getWatchLog().getWatch_time() : 0);
             } else {
                 if(episodeNumList.size() > 0)
@@ -177,6 +212,21 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
             }
             videoInfo = GsonParse.parseJsonWithGson(responseModel.getData(),VideoInfo.class);
             initData();
+        } else if (model.CHASINGS.equals(method)) {
+            chasingId = 0;
+            for (FilmVideo item : GsonParse.parseArrayJsonWithGson(responseModel.getData(), FilmVideo.class))
+                if (item.getVideo_id() == videoInfo.getId()) chasingId = item.getId();
+            dataBinding.checkChasing.setChecked(chasingId != 0);
+        } else if (model.COLLECTS.equals(method)) {
+            collectId = 0;
+            for (MineLikeCollect item : GsonParse.parseJsonWithGson(responseModel.getData(), LikeCollectEntry.class).getLikeCollectList())
+                if (item.getVideo_id() == videoInfo.getId()) collectId = item.getId();
+            dataBinding.checkCollect.setChecked(collectId != 0);
+        } else if (model.CHASING.equals(method)) {
+            // 追剧、收藏改动后重新取记录，得到新记录的id
+            model.chasingVideos();
+        } else if (model.COLLECT.equals(method)) {
+            model.likeCollectList(pageIndex, limit);
         }
     }
 
@@ -199,6 +249,8 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         dataBinding.menuLayout.setVisibility(View.VISIBLE);
         initVideoInfo();
         model.getVideos(videoInfo.getId(), getLoginInfo().getId(), 1, 0, 0);
+        model.chasingVideos();
+        model.likeCollectList(pageIndex, limit);
     }
 
     private void initVideoInfo() {
@@ -252,9 +304,9 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         options.setInteger("log-level", 0);
         options.setInteger("cache-filename_encode", 0);
         options.setInteger("fast-open", 1);
-        // Assumes getExtraModel() is non-null here, unlike the check in init. total is multiplied
-        // by 1000, so 90 becomes 90000.
-        options.setInteger("start-position", getExtraModel().total * 1000);
+        // Started without extras (search result) there is no start point. total is multiplied by
+        // 1000, so 90 becomes 90000.
+        options.setInteger("start-position", getExtraModel() != null ? getExtraModel().total * 1000 : 0);
 
         dataBinding.videoView.setAVOptions(options);
         dataBinding.videoView.setOnInfoListener(this);
@@ -281,17 +333,13 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     }
 
     /**
-     * start-position is only overwritten when start is above 0, so passing 0 keeps whatever
-     * start-position was last set, either the one from the extras or the one from an earlier
-     * episode.
+     * start (ms) becomes the start-position of this url, so 0 plays it from the beginning.
      */
     private void playVideo(String url, int start) {
         dataBinding.playerError.setVisibility(View.GONE);
         currentVideoUrl = url;
-        if (start > 0) {
-            options.setInteger("start-position", start);
-            dataBinding.videoView.setAVOptions(options);
-        }
+        options.setInteger("start-position", start);
+        dataBinding.videoView.setAVOptions(options);
         dataBinding.videoView.setVideoPath(url);
     }
 
@@ -384,13 +432,25 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     }
 
     public void showVideoDec() {
+        dataBinding.decLayout.setVisibility(View.VISIBLE);
     }
 
     public void dismissDec() {
+        dataBinding.decLayout.setVisibility(View.GONE);
     }
 
     private List<VideoDefinition> getVideoDefinitions() {
         return videoDefinitions;
+    }
+
+    /**
+     * 剧集的清晰度：m3u8 流（自动）和视频文件（原画），选中第一项
+     */
+    private void initVideoDefinitions(VideoDetail videoDetail) {
+        videoDefinitions = new ArrayList<>();
+        videoDefinitions.add(new VideoDefinition("自动", videoDetail.getVideo_m3u8_url()));
+        videoDefinitions.add(new VideoDefinition("原画", videoDetail.getVideo_url()));
+        mediaController.setVideoDefinitionData(getVideoDefinitions(), 0);
     }
 
 
@@ -413,6 +473,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        orientationListener.disable();
         dataBinding.videoView.stopPlayback();
     }
 
@@ -502,7 +563,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     }
 
     /**
-     * Passing 0 leaves the last start-position in place rather than restarting from zero.
+     * Plays the current url again from the beginning.
      */
     public void rePlayerVideo() {
         dataBinding.playerError.setVisibility(View.GONE);
@@ -561,7 +622,8 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
                 item.setCheck(false);
             }
         }
-        playVideo(videoDetail.getVideo_url(), videoDetail.getWatchLog() != null ? videoDetail.getWatchLog().getWatch_time() : 0);
+        initVideoDefinitions(videoDetail);
+        playVideo(videoDetail.getVideo_m3u8_url(), videoDetail.getWatchLog() != null ? videoDetail.getWatchLog().getWatch_time() : 0);
         episodesAdapter.setDataList(episodeNumList);
     }
 
@@ -623,11 +685,11 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     private void addWatch(int Duration) {
         if (!isLogin()) return;
         if (episodeNumList != null && episodeNumList.size() > watchVideoPosition) {
-            model.watch(episodeNumList.get(watchVideoPosition).getVideo_id(), Duration);
+            model.watch(episodeNumList.get(watchVideoPosition).getId(), Duration);
         } else {
             if (videoInfo.getVideoList() == null || videoInfo.getVideoList().size() <= watchVideoPosition)
                 return;
-            model.watch(((VideoDetail) videoInfo.getVideoList().get(watchVideoPosition)).getVideo_id(), Duration);
+            model.watch(((VideoDetail) videoInfo.getVideoList().get(watchVideoPosition)).getId(), Duration);
         }
     }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 public class SearchVM extends BaseViewModel<SearchModel, ActivitySearchBinding> implements SearchAdapter.SearchResultItemClickListener {
     List<VideoInfo> videoInfoList = new ArrayList<>();
     SearchAdapter searchAdapter;
+    String keyword;   // 当前结果的关键词，加载更多沿用它
 
     public SearchVM(Application application, LifecycleOwner owner, ModelContext context) {
         super(application, owner, context);
@@ -114,11 +115,12 @@ public class SearchVM extends BaseViewModel<SearchModel, ActivitySearchBinding> 
     private void getList(boolean isRefresh) {
         this.isRefresh = isRefresh;
         if (isRefresh) {
-            // A refresh always restarts at page 1. For load-more, the caller must raise pageIndex
-            // before calling with false.
+            // A refresh always restarts at page 1 with the box's text. For load-more, the caller
+            // must raise pageIndex before calling with false; it pages the same keyword.
             pageIndex= 1;
+            keyword = dataBinding.etSearch.getText().toString();
         }
-        model.searchVideo(dataBinding.etSearch.getText().toString(),1,pageIndex,limit);
+        model.searchVideo(keyword,1,pageIndex,limit);
 
     }
     @Override

@@ -64,7 +64,7 @@ public class ApiServer {
     private final Map<String, Handler> api = new HashMap<>();
 
     /* 种子数据 */
-    private JsonObject version;
+    private volatile JsonObject version;
     private final List<JsonObject> channels = new ArrayList<>();
     private final List<JsonObject> categories = new ArrayList<>();
     private final List<JsonObject> videos = new ArrayList<>();
@@ -178,6 +178,13 @@ public class ApiServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Publishes a release: /api/version answers it from now on (a hot-fix names a .patch as apkUrl); returns the one before. */
+    public JsonObject publishVersion(JsonObject release) {
+        JsonObject before = version;
+        version = release;
+        return before;
     }
 
     /** The last SMS code sent to this phone (the server also prints it in place of an SMS). */

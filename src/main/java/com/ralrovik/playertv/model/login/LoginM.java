@@ -55,9 +55,9 @@ public class LoginM extends BaseModel {
      */
     public void registerPwd(String phone, String psd, String confirmPsd, String code) {
         //phone, password, confirmPassword, phoneCode
-        APIInterface.getInstall().register(REGISTER_PWD, phone, psd, 0, "", code, new OnHttpParseResponse<BaseResponseModel<Object>>() {
-            // Only code is sent on top of phone and psd. confirmPsd is not passed on, and 0 and ""
-            // are fixed as in loginPwd.
+        APIInterface.getInstall().register(REGISTER_PWD, phone, psd, 0, code, confirmPsd, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+            // The SMS code and the confirmation are sent on top of phone and psd; type is fixed to
+            // 0 as in loginPwd.
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 onSuccess(response);

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -96,7 +97,7 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
         //允许输入总字数
         if (totalLength > 0) {
             dataBinding.textNum.setText("0/" + totalLength);
-            dataBinding.etContent.setMaxEms(totalLength);
+            dataBinding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(totalLength)});
             dataBinding.textNum.setVisibility(View.VISIBLE);
         }
         //设置按钮的按键监听

@@ -55,10 +55,11 @@ public class MineFilmDialog<T extends BaseViewModel> extends BaseDialog<DialogFi
     }
 
     /**
-     * canLoadMore is read only in initView, so it must be set before the dialog is created.
+     * canLoadMore is read in initView; once the dialog is created it goes to its refresh layout at once.
      */
     public void setCanLoadMore(boolean canLoadMore) {
         this.canLoadMore = canLoadMore;
+        if (dataBinding != null) dataBinding.refreshLayout.setEnableLoadMore(canLoadMore);
     }
 
     @Override

@@ -179,6 +179,6 @@ public class LoginVM extends BaseViewModel<LoginM, ActvityLoginRgisterBinding> {
             return;
         }
         showLoadingDialog();
-        model.registerPwd(tel, pwd, code, re_pwd);
+        model.registerPwd(tel, pwd, re_pwd, code);
     }
 }

@@ -112,9 +112,7 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
     }
 
     public void editHead(View view) {
-        // imgType starts at 0, so on a first call getFile does nothing and the picker starts only
-        // from onSelect.
-        checkAPPPermission(permissions);
+        // The picker starts only from onSelect, so every tap asks for the source again.
         if (imgTypePopu == null) {
             imgTypePopu = new SelectImgTypePopu(context(), new SelectImgTypePopu.SelectImgListener() {
                 @Override

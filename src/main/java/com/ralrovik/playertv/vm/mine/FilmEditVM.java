@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.gson.Gson;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.base.BaseViewModel;
 import com.ralrovik.playertv.databinding.ActivityEditFilmBinding;
@@ -71,9 +72,8 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
         if(getExtraModel()!=null){
             filmInfo = (FilmList) getExtraModel().obj;
             dataBinding.setInfo(filmInfo);
-            // Both fields hold the same object, so every setter on filmInfo also shows through
-            // intoINfo.
-            intoINfo = filmInfo;
+            // intoINfo is a copy: the values on entry, which isChangeInfo compares against.
+            intoINfo = GsonParse.parseJsonWithGson(filmInfo, FilmList.class);
             LoadImageUtil.loadChatImage(context(),filmInfo.getFilm_image(),dataBinding.ivCover, R.mipmap.bg_film_none);
         }
     }
@@ -144,7 +144,7 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
     }
     public void editName() {
         if (inputDialog == null) {
-            inputDialog = new InputDialog(context(),dataBinding.layout);
+            inputDialog = new InputDialog(context());
             inputDialog.setBtnListener(new InputDialog.FinishListener() {
                 @Override
                 public void onFinishClick(String contentStr) {
@@ -187,9 +187,9 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
     }
 
     public boolean isChangeInfo(){
-        // Because intoINfo is the same object as filmInfo, equals here compares the object with
-        // itself. The result is also kept in setResult for doleft.
-        setResult = filmInfo.equals(intoINfo);
+        // Compares the edited values with the copy taken on entry. The result is also kept in
+        // setResult for doleft.
+        setResult = !new Gson().toJson(filmInfo).equals(new Gson().toJson(intoINfo));
         return setResult;
     }
 

@@ -18,11 +18,13 @@ import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.model.mine.IndexMineModel;
 import com.ralrovik.playertv.ui.activity.PlayerActivity;
+import com.ralrovik.playertv.ui.activity.mine.AboutActivity;
 import com.ralrovik.playertv.ui.activity.mine.EditInfoActivity;
 import com.ralrovik.playertv.ui.activity.mine.LookHistoryActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineCollectActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineDownloadActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineFilmListActivity;
+import com.ralrovik.playertv.ui.activity.mine.MineSettingActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineZanActivity;
 import com.ralrovik.playertv.ui.activity.mine.VipSignActivity;
 import com.ralrovik.playertv.ui.adapter.mine.MineHistoryAdapter;
@@ -148,6 +150,12 @@ public class IndexMineViewModel extends BaseViewModel<IndexMineModel, FragmentIn
                 startActivity(MineZanActivity.class, null);
                 break;
         }
+    }
+
+    /** 点击下拉菜单：设置、关于我们（帮助与反馈没有页面） **/
+    public void onMineMoreClick(MenuEntry menuEntry) {
+        if (menuEntry.getSign() == 1) startActivity(MineSettingActivity.class, null);
+        else if (menuEntry.getSign() == 3) startActivity(AboutActivity.class, null);
     }
 
     @Override

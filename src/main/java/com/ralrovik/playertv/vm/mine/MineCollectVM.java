@@ -69,8 +69,8 @@ public class MineCollectVM extends BaseViewModel<MineCollectModel, ActivityMineC
             for (MineLikeCollect item : deleteList) {
                 if (allList.contains(item)) allList.remove(item);
             }
-            isEdit = false;
-            doRight();
+            isEdit = true;
+            doRight(); // 退出编辑状态
         }
         hideLoadingDialog();
     }
@@ -132,6 +132,7 @@ public class MineCollectVM extends BaseViewModel<MineCollectModel, ActivityMineC
 
     @Override
     public void selectCollect(MineLikeCollect item, boolean isCheck) {
+        item.setCheck(isCheck);
         if (isCheck) {
             deleteList.add(item);
             // The label switches once the selection covers every loaded item; only pages already

@@ -1,7 +1,7 @@
 package com.ralrovik.playertv.vm.mine;
 
 import android.app.Application;
-import android.os.Environment;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,9 +12,12 @@ import com.ralrovik.playertv.base.BaseViewModel;
 import com.ralrovik.playertv.databinding.ActivityMineDoweloadDetailBinding;
 import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.db.entity.VideoDownloadInfoEntity;
+import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.model.mine.MineDownloadModel;
+import com.ralrovik.playertv.ui.activity.PlayerActivity;
 import com.ralrovik.playertv.ui.adapter.mine.MineDownloadDetailAdapter;
+import com.ralrovik.playertv.utils.DownloadFileUtil;
 import com.ralrovik.uitis.ToastUtils;
 
 import java.io.File;
@@ -22,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Shows the videos of one download group. The group name arrives in ExtraModel.str and serves as
- * the title, the DAO query key and the folder name under the public Movies directory.
+ * the title and the DAO query key.
  */
 public class MineDownloadDetailVM extends BaseViewModel<MineDownloadModel, ActivityMineDoweloadDetailBinding
         > {
@@ -47,31 +50,41 @@ public class MineDownloadDetailVM extends BaseViewModel<MineDownloadModel, Activ
 
     @Override
     protected void getViewData() {
-        // Used unchanged in file paths, so a group name containing "/" points at nested folders
-        // under Movies.
         groupName = getExtraModel().str;
         dataBinding.topBar.setTitle(groupName);
         dataBinding.videoRecycler.setLayoutManager(new LinearLayoutManager(context()));
         adapter = new MineDownloadDetailAdapter(context());
         dbManager = DbManager.getInstance(context());
         dataBinding.videoRecycler.setAdapter(adapter);
+        adapter.setCheckedList(delData);
         // The DAO query runs off the main thread. Until it finishes, entities stays null.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                entities = (ArrayList<VideoDownloadInfoEntity>) dbManager.getVideoDownloadDao().allVideoDetail(groupName);
-                adapter.setDataList(entities);
+                ArrayList<VideoDownloadInfoEntity> videos = (ArrayList<VideoDownloadInfoEntity>) dbManager.getVideoDownloadDao().allVideoDetail(groupName);
+                context().runOnUiThread(() -> {
+                    entities = videos;
+                    adapter.setDataList(entities);
+                });
             }
         }).start();
         adapter.setVideoClick(new MineDownloadDetailAdapter.VideoClick() {
             @Override
             public void getVideoPlay(VideoDownloadInfoEntity volume) {
-                ToastUtils.showToast(context(), "播放");
+                // 播放下载好的文件
+                ExtraModel extraModel = new ExtraModel();
+                extraModel.str = DownloadFileUtil.getDownloadFile(context(), volume.getVideo_url()).getAbsolutePath();
+                startActivity(PlayerActivity.class, extraModel);
             }
 
             @Override
             public void deleteVideoList(int position, VideoDownloadInfoEntity video_name) {
-
+                // 再点一次取消选择
+                if (delData.contains(video_name)) {
+                    delData.remove(video_name);
+                } else {
+                    delData.add(video_name);
+                }
             }
         });
         dataBinding.topBar.setRightText("编辑");
@@ -80,25 +93,25 @@ public class MineDownloadDetailVM extends BaseViewModel<MineDownloadModel, Activ
 
 
     /**
-     * Removes every loaded row by id on a worker thread. The folder is deleted on the calling
-     * thread, so it is not ordered with the database deletes.
+     * 编辑/取消：显示或收起勾选框和底部的全选、删除
+     */
+    @Override
+    public void doRight() {
+        checkTopBar = !checkTopBar;
+        dataBinding.topBar.setRightText(checkTopBar ? "编辑" : "取消");
+        dataBinding.bottomLayout.setVisibility(checkTopBar ? View.GONE : View.VISIBLE);
+        adapter.isShowCheckBtn(!checkTopBar);
+    }
+
+    /**
+     * Selects every listed video; delCollect then deletes them.
      */
     public void checkAll() {
         try {
             /*全选操作*/
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    for (int i = 0; i < entities.size(); i++) {
-                        dbManager.getVideoDownloadDao().deleteVideo(entities.get(i).getId());
-                    }
-                }
-            }).start();
-            for (int i = 0; i < delData.size(); i++) {
-                deleteFile(new File(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_MOVIES) + "/" + groupName, ""));
-            }
-            adapter.setDataList(entities);
+            delData.clear();
+            delData.addAll(entities);
+            adapter.setCheckedList(delData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,23 +119,23 @@ public class MineDownloadDetailVM extends BaseViewModel<MineDownloadModel, Activ
 
 
     /**
-     * An empty selection only shows a toast and deletes nothing. Database rows are removed by id
-     * on a worker thread, and files under Movies/<groupName>/<video_group>.
+     * An empty selection only shows a toast and deletes nothing. The selected rows are removed by
+     * id and their files deleted on a worker thread, and they leave the list.
      */
     public void delCollect() {
         if (delData.size() > 0) {
+            final ArrayList<VideoDownloadInfoEntity> videos = new ArrayList<>(delData);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    for (int i = 0; i < delData.size(); i++) {
-                        dbManager.getVideoDownloadDao().deleteVideoList(delData.get(i).getId());
+                    for (int i = 0; i < videos.size(); i++) {
+                        dbManager.getVideoDownloadDao().deleteVideoList(videos.get(i).getId());
+                        DownloadFileUtil.getDownloadFile(context(), videos.get(i).getVideo_url()).delete();
                     }
                 }
             }).start();
-            for (int i = 0; i < delData.size(); i++) {
-                deleteFile(new File(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_MOVIES) + "/" + groupName + "/" + entities.get(i).getVideo_group(), ""));
-            }
+            entities.removeAll(delData);
+            delData.clear();
             adapter.setDataList(entities);
         } else {
             ToastUtils.showToast(context(), "请选择删除视频");

@@ -1,7 +1,6 @@
 package com.ralrovik.playertv.vm.mine;
 
 import android.app.Application;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +11,7 @@ import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.base.BaseViewModel;
 import com.ralrovik.playertv.databinding.ActivityMineDoweloadBinding;
 import com.ralrovik.playertv.db.DbManager;
+import com.ralrovik.playertv.db.entity.VideoDownloadInfoEntity;
 import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.entry.mine.VideoGroupEntry;
 import com.ralrovik.playertv.listener.ModelContext;
@@ -19,6 +19,7 @@ import com.ralrovik.playertv.listener.TopCallBack;
 import com.ralrovik.playertv.model.mine.MineDownloadModel;
 import com.ralrovik.playertv.ui.activity.mine.MineDownloadDetailActivity;
 import com.ralrovik.playertv.ui.adapter.mine.MineDownloadAdapter;
+import com.ralrovik.playertv.utils.DownloadFileUtil;
 import com.ralrovik.playertv.utils.UAActivityManager;
 import com.ralrovik.uitis.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -27,6 +28,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Lists download groups. The right top-bar button toggles edit mode, which shows selection
@@ -92,12 +94,21 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
             }
         });
 
+        adapter.setCheckedList(delData);
         // Groups load on a worker thread, and entities stays null until the load completes.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                entities = (ArrayList<VideoGroupEntry>) dbManager.getVideoDownloadDao().allVideoGroup();
-                adapter.setDataList(entities);
+                // allVideoGroup 每下载一集一行：每部剧只留它的第一行
+                ArrayList<VideoGroupEntry> groups = new ArrayList<>();
+                HashSet<String> names = new HashSet<>();
+                for (VideoGroupEntry entry : dbManager.getVideoDownloadDao().allVideoGroup()) {
+                    if (names.add(entry.getVideo_group())) groups.add(entry);
+                }
+                context().runOnUiThread(() -> {
+                    entities = groups;
+                    adapter.setDataList(entities);
+                });
             }
         }).start();
         adapter.setVideoClick(new MineDownloadAdapter.VideoClick() {
@@ -117,11 +128,9 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
                 // Tapping the same group twice cancels its selection. delData relies on the
                 // entry's equals for contains and remove.
                 if (delData.contains(video_name)) {
-                    entities.remove(video_name);
                     delData.remove(video_name);
                 } else {
                     delData.add(video_name);
-                    entities.add(video_name);
                 }
             }
         });
@@ -133,49 +142,40 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
     }
 
     /**
-     * deleteALL runs once per selected entry, so an empty selection deletes no rows. The file pass
-     * deletes the whole public Movies directory, not just the selected groups.
+     * Selects every listed group; delCollect then deletes them.
      */
     public void checkAll() {
         try {
             /*全选操作*/
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    for (int i = 0; i < delData.size(); i++) {
-                        dbManager.getVideoDownloadDao().deleteALL();
-                    }
-                }
-            }).start();
-            for (int i = 0; i < delData.size(); i++) {
-                deleteFile(new File(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_MOVIES), ""));
-            }
-            adapter.setDataList(entities);
+            delData.clear();
+            delData.addAll(entities);
+            adapter.setCheckedList(delData);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * With no selection, only a toast is shown. Otherwise the selected rows are removed by id on a
-     * worker thread, and each group's folder Movies/<video_group> is deleted on the calling
-     * thread.
+     * With no selection, only a toast is shown. Otherwise every downloaded episode of the selected
+     * groups is removed, its row by id and its file, on a worker thread, and the groups leave the
+     * list.
      */
     public void delCollect() {
         if (delData.size() > 0) {
+            final ArrayList<VideoGroupEntry> groups = new ArrayList<>(delData);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    for (int i = 0; i < delData.size(); i++) {
-                        dbManager.getVideoDownloadDao().deleteVideoList(delData.get(i).getId());
+                    for (int i = 0; i < groups.size(); i++) {
+                        for (VideoDownloadInfoEntity video : dbManager.getVideoDownloadDao().allVideoDetail(groups.get(i).getVideo_group())) {
+                            dbManager.getVideoDownloadDao().deleteVideoList(video.getId());
+                            DownloadFileUtil.getDownloadFile(context(), video.getVideo_url()).delete();
+                        }
                     }
                 }
             }).start();
-            for (int i = 0; i < delData.size(); i++) {
-                deleteFile(new File(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_MOVIES) + "/" + delData.get(i).getVideo_group(), ""));
-            }
+            entities.removeAll(delData);
+            delData.clear();
             adapter.setDataList(entities);
         } else {
             ToastUtils.showToast(context(), "请选择删除视频");

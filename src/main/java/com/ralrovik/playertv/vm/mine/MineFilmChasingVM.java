@@ -98,9 +98,9 @@ public class MineFilmChasingVM extends BaseViewModel<MineFilmChasingModel,
                 FilmListEntry filmListEntry = GsonParse.parseJsonWithGson(responseModel.getData(), FilmListEntry.class);
                 pageTotal = filmListEntry.getTotal();
                 if (refreshLayout != null) {
-                    refreshLayout.setEnableLoadMore(pageTotal > 1 ? false : true);
+                    refreshLayout.setEnableLoadMore(pageTotal > 1);
                 } else if (filmDialog != null) {
-                    filmDialog.setCanLoadMore(pageTotal > 1 ? false : true);
+                    filmDialog.setCanLoadMore(pageTotal > 1);
                 }
                 if (isRefresh) {
                     //刷新

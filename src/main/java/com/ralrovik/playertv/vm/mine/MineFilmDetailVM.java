@@ -137,16 +137,16 @@ public class MineFilmDetailVM extends BaseViewModel<MineFilmDetailModel, Actvity
             filmPageTotal = entry.getTotal();
             if (refreshLayout != null){
                 if (filmPageTotal <= 1) {
-                    refreshLayout.setEnableLoadMore(true);
-                } else {
                     refreshLayout.setEnableLoadMore(false);
+                } else {
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }else {
                 if (filmDialog != null){
                     if (filmPageTotal <= 1) {
-                        filmDialog.setCanLoadMore(true);
-                    } else {
                         filmDialog.setCanLoadMore(false);
+                    } else {
+                        filmDialog.setCanLoadMore(true);
                     }
                 }
             }
@@ -387,6 +387,16 @@ public class MineFilmDetailVM extends BaseViewModel<MineFilmDetailModel, Actvity
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
+        // The film dialog's load-more pages the film list, the screen's pages the film's videos.
+        if (refreshLayout != dataBinding.refreshLayout) {
+            if (filmPageTotal > filmPage) {
+                filmPage++;
+                getFilmList(false);
+            } else {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            }
+            return;
+        }
         // Pages are fetched until pageIndex reaches the server's total, then the footer shows that
         // no more data remains.
         if (pageTotal > pageIndex) {

@@ -139,6 +139,7 @@ public class MineFilmListMoreVM extends BaseViewModel<MineFilmListMoreModel,
         // Entering edit mode starts with nothing selected, so entries selected in an earlier edit
         // session are not carried over.
         if(editStatue){
+            checkAll = false;
             filmListAdapter.setCheckAll(false);
             delItem.clear();
             changeDelText();

@@ -7,10 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrovik.playertv.base.BaseViewModel;
+import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.databinding.ActivitySettingBinding;
 import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.model.mine.MineSetModel;
+import com.ralrovik.playertv.utils.LoginUtil;
+import com.ralrovik.playertv.vm.UserInfoManager;
 import com.ralrovik.uitis.CleanDataUtils;
 
 import java.io.File;
@@ -67,7 +70,11 @@ public class MineSetVM extends BaseViewModel<MineSetModel, ActivitySettingBindin
     }
 
     public void loginOut(){
-
+        // As EditMineInfoVM: close the user's database, clear the login, tell observers (2), leave.
+        DbManager.getInstance(context()).closeDb();
+        LoginUtil.clearLoginInfo(context());
+        UserInfoManager.getInstance().getUserInfoLive().postValue(2);
+        doleft();
     }
 
 }

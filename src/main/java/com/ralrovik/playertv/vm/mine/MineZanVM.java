@@ -57,7 +57,7 @@ public class MineZanVM extends BaseViewModel<MineZanModel, ActivityMineZanBindin
             pageIndex = 1;
         }
         // Page size is fixed at 20 here; the limit field is not used.
-        model.likeCollectList(1, pageIndex, 20);
+        model.likeCollectList(2, pageIndex, 20); // searchType 2: 点赞（1 是收藏）
     }
 
     @Override

@@ -97,8 +97,8 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
         ((ActivityVideoDownloadBinding) dataBinding).topBar.setRightText("选择");
         ((ActivityVideoDownloadBinding) dataBinding).topBar.setRightTextColor(R.color.blue);
 
-        // Task events are routed through this listener. Every callback writes into the row last
-        // stored in videoDetail and mPosition.
+        // Task events are routed through this listener. Each callback updates the row and the
+        // record of its own task's episode.
         VideoDownloadManager.getInstance().setGlobalDownloadListener(mListener);
         adapter = new VideoDownloadListAdapter(context(), videoDownloadDao);
         ((ActivityVideoDownloadBinding) dataBinding).videoRecycler.setLayoutManager(new GridLayoutManager(context(), 5));
@@ -159,8 +159,6 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                 // position indexes both episodeNumList and tasks, so the two lists must keep the
                 // same order and length.
                 mPosition = position;
-                // Later listener callbacks update this episode and position, whichever task fired
-                // them.
                 videoDetail = episodeNumList.get(position);
                 VideoTaskItem task = tasks.get(position);
 
@@ -193,8 +191,8 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
     }
 
     /**
-     * Callbacks may arrive off the main thread, so view updates are posted to the UI thread.
-     * videoDetail and mPosition are read when the runnable runs, not when it is posted.
+     * Callbacks may arrive off the main thread, so view updates are posted to the UI thread. The
+     * row is the task's own episode; a task of another series has no row here.
      */
     private void notifyChanged(final VideoTaskItem videoTaskItem,String task) {
 
@@ -202,8 +200,11 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                 new Runnable() {
                     @Override
                     public void run() {
-                        videoDetail.setmPercent(videoTaskItem.getPercent());
-                        adapter.notifyChanged(videoDetail,mPosition,task);
+                        int position = positionOf(videoTaskItem);
+                        if (position >= 0) {
+                            episodeNumList.get(position).setmPercent(videoTaskItem.getPercent());
+                            adapter.notifyChanged(episodeNumList.get(position),position,task);
+                        }
                         // The badge is hidden again once the count drops to zero.
                         if (downingNum>0){
                             ((ActivityVideoDownloadBinding) dataBinding).completeVideoNum.setVisibility(View.VISIBLE);
@@ -213,6 +214,16 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                         }
                     }
                 });
+    }
+
+    /**
+     * 任务（id 为分集 id）在本列表中的位置，不是本列表的分集时为 -1
+     */
+    private int positionOf(VideoTaskItem task) {
+        for (int i = 0; i < episodeNumList.size(); i++) {
+            if ((episodeNumList.get(i).getId() + "").equals(task.getId())) return i;
+        }
+        return -1;
     }
 
     // 拿到正在下载的列表，逐个刷新状态
@@ -226,7 +237,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
     };
 
     /**
-     * The episode last tapped in the list. It is written by every download callback.
+     * The episode last tapped in the list.
      */
     private VideoDetail videoDetail;
     private DownloadListener mListener =
@@ -243,7 +254,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                     downingNum += 1; //点击下载后，把当前下载总数保存
                     // Saved immediately, so reopening the screen shows the same badge.
                     sp.savePost(videoInfo.getVideo_name(),downingNum);
-                    notifyChanged(task,"pending");
+                    notifyChanged(task,"downing");
                 }
 
                 @Override
@@ -274,13 +285,12 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                         notifyChanged(task,"progress");
                         mLastProgressTimeStamp = currentTimeStamp;
 
-                        // The row id and url come from the tapped episode. Name, group, cover,
-                        // type and size come from the task.
+                        // Every field comes from the task, whose id is its episode's id.
                         VideoDownloadInfoEntity videoDownload = new VideoDownloadInfoEntity();
                         videoDownload.setDownload_percent(task.getPercent());
 
-                        videoDownload.setId(videoDetail.getId()+"");
-                        videoDownload.setVideo_url(videoDetail.getVideo_url());
+                        videoDownload.setId(task.getId());
+                        videoDownload.setVideo_url(task.getUrl());
                         videoDownload.setVideo_name(task.getTitle());
                         videoDownload.setVideo_group(task.getGroupName());
                         videoDownload.setVideo_image(task.getCoverUrl());
@@ -332,8 +342,8 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                     VideoDownloadInfoEntity videoDownload = new VideoDownloadInfoEntity();
                     videoDownload.setDownload_percent(task.getPercent());
 
-                    videoDownload.setId(videoDetail.getId()+"");
-                    videoDownload.setVideo_url(videoDetail.getVideo_url());
+                    videoDownload.setId(task.getId());
+                    videoDownload.setVideo_url(task.getUrl());
                     videoDownload.setVideo_name(task.getTitle());
                     videoDownload.setVideo_image(task.getCoverUrl());
                     videoDownload.setVideo_group(task.getGroupName());

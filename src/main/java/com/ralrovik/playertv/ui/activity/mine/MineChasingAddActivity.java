@@ -21,6 +21,7 @@ public class MineChasingAddActivity extends BaseActivity<ActvityAddMineChasingBi
         // Without a layout manager the history list shows no items. This one stacks them
         // vertically.
         databinding.historyRecycler.setLayoutManager(new LinearLayoutManager(context()));
+        databinding.refreshLayout.setOnLoadMoreListener(viewModel);
     }
 
     @Override

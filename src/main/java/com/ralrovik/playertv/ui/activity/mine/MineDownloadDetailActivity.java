@@ -16,10 +16,12 @@ public class MineDownloadDetailActivity extends BaseActivity<ActivityMineDoweloa
     }
 
     /**
-     * Overrides initView without calling super, so only the white top-bar style is applied here.
+     * Overrides initView without calling super: binds the view model to the layout's vm variable
+     * and applies the white top-bar style.
      */
     @Override
     protected void initView() {
+        databinding.setVm(viewModel);
         databinding.topBar.showWhiteStyle();
     }
 

@@ -29,6 +29,7 @@ public class MineFilmDetailActivity extends BaseActivity<ActvityMineFilmDetailBi
         databinding.refreshLayout.setEnableLoadMore(false);
         databinding.refreshLayout.setEnableRefresh(false);
         databinding.refreshLayout.setOnRefreshListener(viewModel);
+        databinding.refreshLayout.setOnLoadMoreListener(viewModel);
         coordinatorLayoutBackTop();
     }
 

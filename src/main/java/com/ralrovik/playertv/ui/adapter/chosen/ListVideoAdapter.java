@@ -74,9 +74,9 @@ public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVi
                 Bundle bundle = new Bundle();
                 ExtraModel data = new ExtraModel();
                 data.str = holder.videoPath;
-                // Passes this video's current position in total, narrowed from long to int.
+                // Passes this video's current position in total, in seconds as the player reads it.
                 // databinding is read when the click happens, not when the row is bound.
-                data.total = (int)((ItemVideoBinding) databinding).videoView.getCurrentPosition();
+                data.total = (int)(((ItemVideoBinding) databinding).videoView.getCurrentPosition() / 1000);
                 bundle.putSerializable("EXTRA_MODEL", data);
                 intent.putExtra("BUNDLE_NAME", bundle);
                 mContext.startActivity(intent);

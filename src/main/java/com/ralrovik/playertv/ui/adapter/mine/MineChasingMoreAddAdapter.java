@@ -34,13 +34,14 @@ public class MineChasingMoreAddAdapter extends BaseRecyclerViewAdapter<VideoInfo
         databinding.tvInfo2.setText(info.getCreate_time() + " ﹒" + info.getVideoTypeStr());
         int i = databinding.tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE;
         databinding.tvInfo3.setVisibility(i);
+        final ItemMineChasingMoreAddBinding row = databinding; // the handlers act on this row's own views
         databinding.check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkListener != null) {
                     // The callback has no position, so receivers must identify the row by its
                     // VideoInfo.
-                    checkListener.checkItems(databinding.check.isChecked(), info);
+                    checkListener.checkItems(row.check.isChecked(), info);
                 }
             }
         });
@@ -50,8 +51,8 @@ public class MineChasingMoreAddAdapter extends BaseRecyclerViewAdapter<VideoInfo
                 // A row tap flips the box and then reports the new state. Without a listener, the
                 // tap leaves the box unchanged.
                 if (checkListener != null) {
-                    databinding.check.setChecked(!databinding.check.isChecked());
-                    checkListener.checkItems(databinding.check.isChecked(), info);
+                    row.check.setChecked(!row.check.isChecked());
+                    checkListener.checkItems(row.check.isChecked(), info);
                 }
             }
         });

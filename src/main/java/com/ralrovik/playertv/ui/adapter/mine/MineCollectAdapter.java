@@ -52,13 +52,14 @@ public class MineCollectAdapter extends BaseRecyclerViewAdapter<MineLikeCollect,
         // only on the view is lost when the row is rebound.
         databinding.checkBtn.setChecked(data.isCheck());
 
-        // Row taps toggle the box even when edit mode hides it.
+        // Row taps toggle the box only in edit mode, while it is shown.
         holder.getItemView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isEdit) return;
                 ((CheckBox) holder.getItemView().findViewById(R.id.check_btn)).setChecked(!((CheckBox) holder.getItemView().findViewById(R.id.check_btn)).isChecked());
-                // The listener receives the state after the toggle. Keeping the model's check flag
-                // in step is left to the receiver.
+                // The listener receives the state after the toggle and keeps the model's check flag
+                // in step.
                 if (editCollectListener != null)
                     editCollectListener.selectCollect(mList.get(position), ((CheckBox) holder.getItemView().findViewById(R.id.check_btn)).isChecked());
             }

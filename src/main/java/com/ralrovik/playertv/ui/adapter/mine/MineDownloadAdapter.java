@@ -12,6 +12,7 @@ import com.ralrovik.playertv.entry.mine.VideoGroupEntry;
 import com.ralrovik.uitis.LoadImageUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists download groups. A row tap passes only the position, and the check button reports the
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 public class MineDownloadAdapter extends BaseRecyclerViewAdapter<VideoGroupEntry, ItemMineDownloadBinding> {
     private VideoClick videoClick;
     private boolean isShow;
+    private List<VideoGroupEntry> checkedList = new ArrayList<>();
     public MineDownloadAdapter(Context context) {
         super(context);
     }
@@ -45,12 +47,21 @@ public class MineDownloadAdapter extends BaseRecyclerViewAdapter<VideoGroupEntry
         }
 
     }
+    /**
+     * 选中的行（勾选框打勾），重画每一行
+     */
+    public void setCheckedList(List<VideoGroupEntry> checkedList) {
+        this.checkedList = checkedList;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, final int position) {
      final VideoGroupEntry data = mList.get(position);
      databinding.tvName.setText(data.getVideo_group());
         LoadImageUtil.getInstance().load(mContext,data.getVideo_image(),databinding.ivCover);
         databinding.checkBtn.setVisibility(isShow?View.VISIBLE:View.GONE);
+        databinding.checkBtn.setChecked(checkedList.contains(data));
         databinding.item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,6 +11,7 @@ import com.ralrovik.playertv.db.entity.VideoDownloadInfoEntity;
 import com.ralrovik.uitis.LoadImageUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists the downloaded videos of one group. It reuses the group screen's row layout, but a tap
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 public class MineDownloadDetailAdapter extends BaseRecyclerViewAdapter<VideoDownloadInfoEntity, ItemMineDownloadBinding> {
     private VideoClick videoClick;
     private boolean isShow;
+    private List<VideoDownloadInfoEntity> checkedList = new ArrayList<>();
 
     public MineDownloadDetailAdapter(Context context) {
         super(context);
@@ -50,12 +52,21 @@ public class MineDownloadDetailAdapter extends BaseRecyclerViewAdapter<VideoDown
 
     }
 
+    /**
+     * 选中的行（勾选框打勾），重画每一行
+     */
+    public void setCheckedList(List<VideoDownloadInfoEntity> checkedList) {
+        this.checkedList = checkedList;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, final int position) {
         final VideoDownloadInfoEntity data = mList.get(position);
         databinding.tvName.setText(data.getVideo_name());
         LoadImageUtil.getInstance().load(mContext, data.getVideo_image(), databinding.ivCover);
         databinding.checkBtn.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        databinding.checkBtn.setChecked(checkedList.contains(data));
         databinding.item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,7 +1,6 @@
 package com.ralrovik.playertv.ui.adapter.mine;
 
 import android.content.Context;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.ralrovik.playertv.entry.VideoDetail;
 import com.ralrovik.uitis.ToastUtils;
 import com.jeffmony.downloader.model.VideoTaskItem;
 import com.jeffmony.downloader.utils.VideoDownloadUtils;
+import com.jeffmony.downloader.utils.VideoStorageUtils;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,10 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case UPDATA_ITEM:
+                case UPDATA_ITEM: {
+                    // 查询结果和它那一行的绑定一起交来，不用最后绑定的那一行
+                    VideoDownloadInfoEntity entity = (VideoDownloadInfoEntity) ((Object[]) msg.obj)[0];
+                    ItemVideoDownloadBinding databinding = (ItemVideoDownloadBinding) ((Object[]) msg.obj)[1];
                     if (entity != null) {
                         //下载中
                         if (entity.getDownload_percent() > 0 && entity.getDownload_percent() < 100) {
@@ -60,6 +63,7 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                         }
                     }
                     break;
+                }
                 case CLICK_ITEM:
                     if (entity != null){
                         if (msg.arg1 != 0 && msg.arg1 != 3 && msg.arg1 != 7){
@@ -94,30 +98,35 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
         databinding.tvTag.setVisibility(videoDetail.getIs_vip() == 1 ? View.VISIBLE : View.GONE);
         databinding.checkDown.setVisibility(videoDetail.isCheck_down() ? View.VISIBLE : View.GONE);
 
-        // The DAO query runs on a worker thread. Its result reaches the views only through the
-        // UPDATA_ITEM message.
+        // The DAO query runs on a worker thread. Its result reaches this row's views only through
+        // the UPDATA_ITEM message.
+        final VideoDetail rowDetail = videoDetail;
+        final ItemVideoDownloadBinding rowBinding = databinding;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The lookup key is the numeric id as a string, so id 12 is queried as "12".
-                entity =videoDownloadDao.selectVideoName(videoDetail.getId()+"");
+                VideoDownloadInfoEntity rowEntity = videoDownloadDao.selectVideoName(rowDetail.getId()+"");
+                entity = rowEntity;
                 Message message = new Message();
                 message.what = UPDATA_ITEM;
+                message.obj = new Object[]{rowEntity, rowBinding};
                 handler.sendMessage(message);
             }
         }).start();
 
-        videoTaskList.add(new VideoTaskItem(videoDetail.getId()
+        // 每一集只建一个任务，重绑时沿用，videoTaskList 与列表位置一一对应
+        if (videoTaskList.size() == position) videoTaskList.add(new VideoTaskItem(videoDetail.getId()
                 , videoDetail.getVideo_id()
                 , videoDetail.getVideo_url()
                 , videoDetail.getVideo_image()
                 , videoDetail.getVideo_name()
                 , videoDetail.getVideo_name()));
 
-        // A file in the public Movies directory named after the MD5 of the video URL, plus ".mp4"
-        // or ".m3u8", marks the row as downloaded whatever the database says. list() returns null
-        // when the directory cannot be read.
-        String[] list = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsoluteFile().list();
+        // A file in the downloader's cache directory named after the MD5 of the video URL, plus
+        // ".mp4" or ".m3u8", marks the row as downloaded whatever the database says. list() returns
+        // null when the directory cannot be read.
+        String[] list = VideoStorageUtils.getVideoCacheDir(mContext).list();
         if (list != null) {
             for (int i = 0; i < list.length; i++) {
                 if (list[i].equals(VideoDownloadUtils.computeMD5(videoDetail.getVideo_url()) + ".mp4") ||
@@ -134,8 +143,7 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                 if (clickDownload != null) {
                     Message message = new Message();
                     message.what = CLICK_ITEM;
-                    // videoTaskList.get(position) assumes tasks were appended in position order.
-                    // arg1 carries that task's state to the handler.
+                    // arg1 carries this row's task state to the handler.
                     message.arg1 = videoTaskList.get(position).getTaskState();
                     handler.sendMessage(message);
                     clickDownload.itemClickDownload(position, videoTaskList);

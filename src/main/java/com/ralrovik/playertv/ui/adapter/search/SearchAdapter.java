@@ -30,8 +30,9 @@ public class SearchAdapter extends BaseRecyclerViewAdapter<VideoInfo, ItemSearch
     public void onBindItemHolder(RecyclerViewHolder holder,final int position) {
         final VideoInfo info = mList.get(position);
         databinding.setInfo(info);
+        databinding.executePendingBindings();
         // hint_text_color is the placeholder while the cover loads. The tvInfo3 check below reads
-        // whatever text the view holds after setInfo, and hides the line when that text is empty.
+        // the text the binding has just set, and hides the line when that text is empty.
         LoadImageUtil.loadChatImage(mContext,info.getVideo_image(),((ItemSearchBinding) databinding).ivCover,R.color.hint_text_color);
         ((ItemSearchBinding) databinding).tvInfo2.setText(info.getCreate_time() + " \ufe52" + info.getVideoTypeStr());
         ((ItemSearchBinding) databinding).tvInfo3.setVisibility(((ItemSearchBinding) databinding).tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);

@@ -19,7 +19,8 @@ import com.ralrovik.playertv.vm.mine.IndexMineViewModel;
 public class MineFragment extends BaseFragment<IndexMineViewModel, FragmentIndexMineBinding> {
     @Override
     protected IndexMineViewModel createViewModel(LifecycleOwner lifecycleOwner, ModelContext modelContext) {
-        return new IndexMineViewModel(getActivity().getApplication(), lifecycleOwner, modelContext);
+        // 观察者跟随视图的生命周期：页面视图重建时旧的观察者随旧视图移除，不会叠加
+        return new IndexMineViewModel(getActivity().getApplication(), getViewLifecycleOwner(), modelContext);
     }
 
     @Override
@@ -40,6 +41,13 @@ public class MineFragment extends BaseFragment<IndexMineViewModel, FragmentIndex
         // The view model handles clicks from both lists.
         historyAdapter.setListener(viewModel);
         dataBinding.lookHistoryRecycler.setAdapter(historyAdapter);
+
+        //初始化下拉菜单：设置 / 帮助与反馈 / 关于我们
+        dataBinding.moreRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        MineMoreAdapter mineMoreAdapter = new MineMoreAdapter(getActivity());
+        mineMoreAdapter.setListener(viewModel::onMineMoreClick);
+        dataBinding.moreRecycler.setAdapter(mineMoreAdapter);
+        mineMoreAdapter.setDataList(MenuEntry.getMineMoreList());
     }
 
     @Override

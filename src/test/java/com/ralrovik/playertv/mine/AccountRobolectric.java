@@ -1,0 +1,113 @@
+package com.ralrovik.playertv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralrovik.playertv.AppRobolectric;
+import com.ralrovik.playertv.entry.LoginEntry;
+import com.ralrovik.playertv.http.APIInterface;
+import com.ralrovik.playertv.http.BaseResponseModel;
+import com.ralrovik.playertv.http.CException;
+import com.ralrovik.playertv.http.GsonParse;
+import com.ralrovik.playertv.http.OnHttpParseResponse;
+import com.ralrovik.playertv.utils.LoginUtil;
+import com.ralrovik.playertv.vm.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+import java.util.function.Consumer;
+
+/** The account jobs' tests: a new user per test, calls to the server stand-in, clicks by visible text. */
+public abstract class AccountRobolectric extends AppRobolectric {
+
+    protected static final String PASSWORD = "123456";
+    private static int serial = (int) (System.nanoTime() % 1000000);
+
+    /** UserInfoManager is a process-wide singleton: observers of other tests' screens must not hear this one. */
+    @Before
+    @After
+    public void clearUserInfo() throws Exception {
+        Field instance = UserInfoManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** A phone number no test has registered yet. */
+    protected static String newPhone() {
+        return String.format("136%08d", ++serial);
+    }
+
+    /** Registers a new account on the server (SMS code read from the server) and saves it as the logged-in user. */
+    protected LoginEntry newUser() {
+        String phone = newPhone();
+        Object[] sent = new Object[1];
+        APIInterface.getInstall().sendCode(phone, "REGISTER", new OnHttpParseResponse<Object>() {
+            @Override
+            public void onSuccessResponse(Object response) {
+                sent[0] = response;
+            }
+
+            @Override
+            public void onErrorResponse(CException e) {
+                throw new AssertionError("sendCode failed: " + e);
+            }
+        });
+        waitFor("sendCode", () -> sent[0] != null);
+        LoginEntry user = GsonParse.parseJsonWithGson(api(cb -> APIInterface.getInstall().register("r", phone, PASSWORD, 0,
+                SERVER.lastCode(phone), PASSWORD, cb)).getData(), LoginEntry.class);
+        LoginUtil.saveLoginInfo(user, app);
+        return user;
+    }
+
+    /** Makes one request through the app's http layer (with the saved user's token) and returns the server's answer. */
+    protected static BaseResponseModel<Object> api(Consumer<OnHttpParseResponse<BaseResponseModel<Object>>> call) {
+        @SuppressWarnings("unchecked") BaseResponseModel<Object>[] out = new BaseResponseModel[1];
+        call.accept(new OnHttpParseResponse<BaseResponseModel<Object>>() {
+            @Override
+            public void onSuccessResponse(BaseResponseModel<Object> response) {
+                out[0] = response;
+            }
+
+            @Override
+            public void onErrorResponse(CException e) {
+                throw new AssertionError("request failed: " + e);
+            }
+        });
+        waitFor("server", () -> out[0] != null);
+        assertEquals(out[0].getMsg(), 200, out[0].getCode());
+        return out[0];
+    }
+
+    /** The account as the server holds it now (a fresh login). */
+    protected static LoginEntry serverUser(String phone) {
+        return GsonParse.parseJsonWithGson(api(cb -> APIInterface.getInstall().login("l", phone, PASSWORD, 0, "", cb)).getData(), LoginEntry.class);
+    }
+
+    /** The shown view (under root) whose text is exactly text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text as a user would: the view itself or the row holding it. */
+    protected static void click(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no \"" + text + "\" on screen", view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        waitFor("click", () -> true);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralrovik.playertv.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrovik.playertv.R;
+import com.ralrovik.playertv.ui.activity.mine.MineZanActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LikesTest extends MineJobsHost {
+
+    /** Job 9: the like page lists what the user liked, not what they collected. */
+    @Test
+    public void likePageListsLikesOnly() {
+        freshUser();
+        call("api/user/like-collect", "videoId=2&videoListId=0&likeCollectType=2&isDel=0"); // 点赞 城市之光
+        call("api/user/like-collect", "videoId=1&videoListId=0&likeCollectType=1&isDel=0"); // 收藏 长安夜话
+        MineZanActivity page = Robolectric.buildActivity(MineZanActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.zan_recycler);
+        waitFor("likes", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        text(row(list, 0), "城市之光");
+    }
+}

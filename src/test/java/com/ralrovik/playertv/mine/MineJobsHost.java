@@ -1,0 +1,137 @@
+package com.ralrovik.playertv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrovik.playertv.AppRobolectric;
+import com.ralrovik.playertv.entry.ExtraModel;
+import com.ralrovik.playertv.entry.LoginEntry;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** The mine-area job tests' part of the host: a fresh account per test, the server over HTTP, screens by their intents. */
+abstract class MineJobsHost extends AppRobolectric {
+
+    private static final AtomicLong PHONE = new AtomicLong(13700000000L + System.nanoTime() % 10000000L);
+
+    protected LoginEntry user;
+
+    /** Registers a new account on the server (code from its SMS log) and logs it in as the app's user. */
+    protected LoginEntry freshUser() {
+        String phone = String.valueOf(PHONE.incrementAndGet());
+        assertEquals("\"1\"", post(null, "api/sendCode", "phone=" + phone + "&type=REGISTER", false));
+        call(null, "api/register", "account=" + phone + "&password=123456&confirmPassword=123456&type=0&code=" + SERVER.lastCode(phone));
+        return user = login(phone, "123456");
+    }
+
+    /** POSTs a form as the user and returns the reply's data (code must be 200). */
+    protected JsonElement call(String path, String form) {
+        return call(user.getToken(), path, form);
+    }
+
+    protected JsonElement call(String token, String path, String form) {
+        JsonObject reply = JsonParser.parseString(post(token, path, form, false)).getAsJsonObject();
+        assertEquals(path + ": " + reply, 200, reply.get("code").getAsInt());
+        return reply.get("data");
+    }
+
+    /** POSTs a JSON body as the user and returns the reply's data. */
+    protected JsonElement callJson(String path, String json) {
+        JsonObject reply = JsonParser.parseString(post(user.getToken(), path, json, true)).getAsJsonObject();
+        assertEquals(path + ": " + reply, 200, reply.get("code").getAsInt());
+        return reply.get("data");
+    }
+
+    /** Creates a film on the server and returns its id. */
+    protected int film(String title) {
+        return call("api/user/create-film", "isOpen=1&filmTitle=" + enc(title)).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** The user's films, newest first, as the server holds them. */
+    protected JsonObject films() {
+        return call("api/user/films", "page=1&limit=100").getAsJsonObject();
+    }
+
+    private static String post(String token, String path, String body, boolean json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", json ? "application/json; charset=utf-8" : "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("token", token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(path, e);
+        }
+    }
+
+    protected static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** Starts a screen the way BaseViewModel.startActivity does: the ExtraModel in the "BUNDLE_NAME" bundle. */
+    protected static <A extends Activity> ActivityController<A> start(Class<A> type, ExtraModel<?> extra) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("EXTRA_MODEL", extra);
+        return Robolectric.buildActivity(type, new Intent().putExtra("BUNDLE_NAME", bundle)).setup();
+    }
+
+    /** The shown view whose text is exactly this (the first one found). */
+    protected static View text(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        return found;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    protected static String str(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The laid-out row at this adapter position. */
+    protected static View row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getTop() + 4000);
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+}
