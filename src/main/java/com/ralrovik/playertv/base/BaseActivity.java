@@ -204,8 +204,6 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
             // skipped.
             if (viewModel.dispatchKeyEvent(event)) {
                 return true;
-            } else {
-                super.dispatchKeyEvent(event);
             }
         }
         return super.dispatchKeyEvent(event);

@@ -221,7 +221,8 @@ public abstract class BaseViewModel<M extends BaseModel,VD extends ViewDataBindi
         context().startActivity(intent);
     }
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only the first entry of permissions and grantResults is read.
+        // Only the first entry of permissions and grantResults is read; an interrupted request has none.
+        if (grantResults.length == 0) return;
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (permissions[0].equals(Manifest.permission.CALL_PHONE)){
                 grantedPhone();

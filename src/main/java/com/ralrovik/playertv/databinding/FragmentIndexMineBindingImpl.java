@@ -27,7 +27,7 @@ public class FragmentIndexMineBindingImpl extends FragmentIndexMineBinding imple
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
     @NonNull
@@ -56,7 +56,7 @@ public class FragmentIndexMineBindingImpl extends FragmentIndexMineBinding imple
             , (android.widget.TextView) bindings[7]
             );
         this.tvHistoryMore.setTag(null);
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);

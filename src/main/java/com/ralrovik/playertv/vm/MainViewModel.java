@@ -179,13 +179,8 @@ public class MainViewModel extends BaseViewModel<MainModel, ActivityMainBinding>
         }
         //判断是否为空
         if (mPermissionList.size() > 0) {
-            boolean isStorge = !ActivityCompat.shouldShowRequestPermissionRationale(context(), permissions[0]);
-            boolean isStorge2 = !ActivityCompat.shouldShowRequestPermissionRationale(context(), permissions[1]);
-            if (isStorge &&isStorge2) {
-                showGoPermissionDialog();
-            } else
-                //请求权限
-                ActivityCompat.requestPermissions(context(), permissions, 1);
+            //请求权限；首次请求前也不显示理由，故拒绝且不再询问要等请求结果再判断
+            ActivityCompat.requestPermissions(context(), permissions, 1);
         } else {
             mUpdateManager.showDownloadDialog(R.mipmap.update_logo);
         }
@@ -238,6 +233,12 @@ public class MainViewModel extends BaseViewModel<MainModel, ActivityMainBinding>
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (updateEnty != null && mUpdateManager != null) {
                 mUpdateManager.showNoticeDialog(updateEnty.getVersionName(), Double.valueOf(updateEnty.getVersionCode()));
+            }
+        } else if (grantResults.length > 0) {
+            boolean isStorge = !ActivityCompat.shouldShowRequestPermissionRationale(context(), this.permissions[0]);
+            boolean isStorge2 = !ActivityCompat.shouldShowRequestPermissionRationale(context(), this.permissions[1]);
+            if (isStorge &&isStorge2) {
+                showGoPermissionDialog();
             }
         }
     }

@@ -10,7 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -107,7 +112,7 @@ public class ChannelTest extends HomeTestBase {
         ViewPager pager = channelPager(main);
 
         strip(main).getChildAt(2).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertInStep(main, pager, 2);
         for (int i = 3; i < count; i++) {
             swipe(pager, true);
@@ -162,12 +167,15 @@ public class ChannelTest extends HomeTestBase {
         waitFor("my channels", () -> mine.getChildCount() == channels.size());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.all_none).getVisibility());
 
-        mine.getChildAt(0).performLongClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mine.getChildAt(1).performClick(); // not editing yet: nothing moves
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(channels, itemNames(mine));
+        longPress(mine.getChildAt(0)); // starts editing; the pressed channel stays
         assertEquals(View.VISIBLE, manager.findViewById(R.id.btn_finish).getVisibility());
         assertEquals(View.GONE, manager.findViewById(R.id.btn_close).getVisibility());
+        assertEquals(channels, itemNames(mine));
         mine.getChildAt(1).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(channels.subList(1, 2), itemNames(others));
         manager.findViewById(R.id.btn_finish).performClick();
         assertTrue(manager.isFinishing());
@@ -177,11 +185,20 @@ public class ChannelTest extends HomeTestBase {
         assertEquals(kept, names(ChannelUtil.getShowChannel(app)));
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         kept.set(0, kept.get(0) + "*");
         assertEquals(kept, stripTexts(main));
         assertEquals(kept.size(), channelPager(main).getAdapter().getCount());
         assertEquals(0, channelPager(main).getCurrentItem());
+    }
+
+    /** A finger held on the view past the long-press timeout, then lifted. */
+    private static void longPress(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View text(View root, String text) {

@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.ui.activity.MainActivity;
 import com.ralrovik.playertv.view.dialog.CommonDialog;
+import com.ralrovik.playertv.view.tab.TabMenuView;
 import com.ralrovik.uitis.AppInfoUtils;
 import com.tencent.tinker.lib.service.TinkerPatchService;
 import com.xincheng.libupdate.app.UpdateHintDialog;
@@ -52,14 +55,14 @@ public class MainWindowTest extends HomeTestBase {
         shown.set(0, shown.get(0) + "*");
         assertEquals(shown, stripTexts(main));
 
-        List<TextView> tabs = byId(main.findViewById(R.id.tab_menu), R.id.tv_item);
+        List<TextView> tabs = byId(tabMenu(main), R.id.tv_item);
         List<String> tabNames = new ArrayList<>();
         for (TextView tab : tabs) tabNames.add(tab.getText().toString());
         assertEquals(Arrays.asList("首页", "精选", "VIP会员", "个人中心"), tabNames);
         ViewPager pager = main.findViewById(R.id.myviewpager);
         assertEquals(0, highlighted(main));
 
-        ((android.view.View) tabs.get(3).getParent()).performClick();
+        ((View) tabs.get(3).getParent()).performClick();
         waitFor("page 4", () -> pager.getCurrentItem() == 3);
         assertEquals(3, highlighted(main));
 
@@ -68,8 +71,14 @@ public class MainWindowTest extends HomeTestBase {
         assertEquals(2, highlighted(main));
     }
 
+    /** The bottom TabMenuView (a channel page's XTabLayout carries the same id). */
+    private static TabMenuView tabMenu(MainActivity main) {
+        ViewGroup window = (ViewGroup) main.findViewById(R.id.myviewpager).getParent();
+        return (TabMenuView) window.getChildAt(window.getChildCount() - 1);
+    }
+
     private static int highlighted(MainActivity main) {
-        List<TextView> tabs = byId(main.findViewById(R.id.tab_menu), R.id.tv_item);
+        List<TextView> tabs = byId(tabMenu(main), R.id.tv_item);
         int blue = main.getResources().getColor(R.color.colorBlue), found = -1;
         for (int i = 0; i < tabs.size(); i++) {
             if (tabs.get(i).getCurrentTextColor() == blue) {
@@ -135,8 +144,12 @@ public class MainWindowTest extends HomeTestBase {
             waitFor("update notice", () -> ShadowAlertDialog.getLatestAlertDialog() instanceof UpdateHintDialog);
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             Intent[] service = new Intent[1];
-            waitFor("patch service", () -> (service[0] = shadowOf(app).getNextStartedService()) != null);
-            assertEquals(TinkerPatchService.class.getName(), service[0].getComponent().getClassName());
+            waitFor("patch service", () -> {
+                for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                    if (TinkerPatchService.class.getName().equals(started.getComponent().getClassName())) service[0] = started;
+                }
+                return service[0] != null;
+            });
             File patch = new File(service[0].getStringExtra("patch_path_extra"));
             assertArrayEquals(fetch(release.get("patchUrl").getAsString()), Files.readAllBytes(patch.toPath()));
         } finally {

@@ -1,32 +1,49 @@
 package com.ralrovik.playertv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.jeffmony.downloader.model.VideoTaskItem;
 import com.ralrovik.playertv.AppRobolectric;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.db.entity.VideoDownloadInfoEntity;
 import com.ralrovik.playertv.entry.ExtraModel;
+import com.ralrovik.playertv.entry.VideoDetail;
 import com.ralrovik.playertv.entry.VideoInfo;
 import com.ralrovik.playertv.ui.activity.PlayerActivity;
+import com.ralrovik.playertv.ui.activity.mine.MineDownloadActivity;
+import com.ralrovik.playertv.ui.activity.mine.MineDownloadDetailActivity;
 import com.ralrovik.playertv.ui.activity.mine.VideoDownloadListActivity;
+import com.ralrovik.playertv.ui.adapter.mine.VideoDownloadListAdapter;
 import com.ralrovik.playertv.utils.DownloadFileUtil;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Downloading episodes from the player (VideoDownloadListActivity) and the downloads in the Mine area. */
 public class DownloadTest extends AppRobolectric {
@@ -56,16 +73,27 @@ public class DownloadTest extends AppRobolectric {
     }
 
     /** Room refuses the main thread. */
-    <T> T db(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
+    <T> T db(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
-    VideoDownloadInfoEntity record(String id) throws Exception {
+    VideoDownloadInfoEntity record(String id) {
         return db(() -> DbManager.getInstance(app).getVideoDownloadDao().selectVideoName(id));
     }
 
+    /** The file, the Room record at 100 % and the row's 已下载 mark. */
+    boolean downloaded(RecyclerView list, int position, String id, File file) {
+        VideoDownloadInfoEntity record = record(id);
+        return file.exists() && record != null && record.getDownload_percent() == 100
+                && row(list, position).findViewById(R.id.iv_down_complete).getVisibility() == View.VISIBLE;
+    }
+
     @Test
-    public void anEpisodeTappedInThePlayersDownloadListIsDownloadedAndRecorded() throws Exception {
+    public void anEpisodeTappedInThePlayersDownloadListIsDownloadedAndRecorded() {
         login("13800000000", "123456");
         VideoDownloadListActivity screen = downloadScreenOf(1);
         RecyclerView list = screen.findViewById(R.id.video_recycler);
@@ -74,12 +102,175 @@ public class DownloadTest extends AppRobolectric {
         row(list, 1).findViewById(R.id.item).performClick();
 
         File file = DownloadFileUtil.getDownloadFile(app, SERVER.baseUrl() + "files/v1-2.mp4");
-        waitFor("download", () -> file.exists() && row(list, 1).findViewById(R.id.iv_down_complete).getVisibility() == View.VISIBLE);
+        waitFor("download", () -> downloaded(list, 1, "102", file));
         assertEquals(4128, file.length());
         VideoDownloadInfoEntity record = record("102");
-        assertEquals(100f, record.getDownload_percent(), 0);
         assertEquals("长安夜话", record.getVideo_group());
         assertEquals("长安夜话 第2集", record.getVideo_name());
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_down_complete).getVisibility());
+    }
+
+    @Test
+    public void eachTaskPausesResumesFailsAndIsRecordedAsItsOwnEpisode() {
+        login("13800000000", "123456");
+        // A file server on loopback whose first answer for slow.mp4 stops after 8 KB until released.
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger slowRequests = new AtomicInteger();
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", ex -> {
+            byte[] body = new byte[40000];
+            if (ex.getRequestURI().getPath().equals("/missing.mp4")) {
+                ex.sendResponseHeaders(404, -1);
+            } else {
+                ex.sendResponseHeaders(200, body.length);
+                boolean hold = ex.getRequestURI().getPath().equals("/slow.mp4") && slowRequests.incrementAndGet() == 1;
+                ex.getResponseBody().write(body, 0, hold ? 8192 : body.length);
+                ex.getResponseBody().flush();
+                if (hold) {
+                    try { release.await(); } catch (InterruptedException e) { return; }
+                    ex.getResponseBody().write(body, 8192, body.length - 8192);
+                }
+            }
+            ex.close();
+        });
+        files.setExecutor(Executors.newCachedThreadPool());
+        files.start();
+        String base = "http://127.0.0.1:" + files.getAddress().getPort() + "/";
+        try {
+            ExtraModel model = new ExtraModel();
+            model.obj = new Gson().fromJson("{\"id\":77,\"video_name\":\"测试剧\"}", VideoInfo.class);
+            model.list = Arrays.asList(new Gson().fromJson("[{\"id\":901,\"video_id\":77,\"video_name\":\"慢\",\"video_url\":\"" + base + "slow.mp4\"},"
+                    + "{\"id\":902,\"video_id\":77,\"video_name\":\"坏\",\"video_url\":\"" + base + "missing.mp4\"},"
+                    + "{\"id\":903,\"video_id\":77,\"video_name\":\"快\",\"video_url\":\"" + base + "fast.mp4\"}]", VideoDetail[].class));
+            VideoDownloadListActivity screen = Robolectric.buildActivity(VideoDownloadListActivity.class, intent(VideoDownloadListActivity.class, model)).setup().get();
+            RecyclerView list = screen.findViewById(R.id.video_recycler);
+            waitFor("episode grid", () -> list.getChildCount() == 3);
+            List<VideoTaskItem> tasks = ((VideoDownloadListAdapter) list.getAdapter()).videoTaskList;
+
+            // A tap starts the slow episode; while it runs, its row shows it downloading.
+            row(list, 0).findViewById(R.id.item).performClick();
+            waitFor("running", () -> tasks.get(0).isRunningTask() && row(list, 0).findViewById(R.id.iv_downloading).getVisibility() == View.VISIBLE);
+            // Another episode downloads beside it; its callbacks and record are its own.
+            row(list, 2).findViewById(R.id.item).performClick();
+            waitFor("fast episode", () -> downloaded(list, 2, "903", DownloadFileUtil.getDownloadFile(app, base + "fast.mp4")));
+            assertEquals(base + "fast.mp4", record("903").getVideo_url());
+            assertTrue(record("901").getDownload_percent() < 100);
+            assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_down_complete).getVisibility());
+
+            // A tap on the running episode pauses it, the next resumes it to the end.
+            row(list, 0).findViewById(R.id.item).performClick();
+            waitFor("paused", () -> tasks.get(0).getTaskState() == VideoTaskItem.PAUSE);
+            row(list, 0).findViewById(R.id.item).performClick();
+            File slow = DownloadFileUtil.getDownloadFile(app, base + "slow.mp4");
+            waitFor("resumed download", () -> downloaded(list, 0, "901", slow));
+            assertEquals(40000, slow.length());
+            assertEquals(2, slowRequests.get());
+            VideoDownloadInfoEntity record = record("901");
+            assertEquals(base + "slow.mp4", record.getVideo_url());
+            assertEquals("测试剧", record.getVideo_group());
+
+            // A failed download leaves no record and tells the user, from the downloader's thread.
+            row(list, 1).findViewById(R.id.item).performClick();
+            waitFor("error", () -> tasks.get(1).getTaskState() == VideoTaskItem.ERROR && "下载失败，请重新下载".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(record("902"));
+            assertEquals(View.GONE, row(list, 1).findViewById(R.id.iv_down_complete).getVisibility());
+        } finally {
+            release.countDown();
+            files.stop(0);
+        }
+    }
+
+    /** Downloads episodes (list positions) of a series through the player's download list. */
+    private void download(int series, String[] urls, int... positions) {
+        VideoDownloadListActivity screen = downloadScreenOf(series);
+        RecyclerView list = screen.findViewById(R.id.video_recycler);
+        waitFor("episode grid", () -> list.getChildCount() > 0);
+        for (int position : positions) row(list, position).findViewById(R.id.item).performClick();
+        waitFor("downloads", () -> {
+            for (int position : positions)
+                if (!downloaded(list, position, series * 100 + position + 1 + "", file(urls[position]))) return false;
+            return true;
+        });
+    }
+
+    private File file(String name) {
+        return DownloadFileUtil.getDownloadFile(app, SERVER.baseUrl() + "files/" + name);
+    }
+
+    private static final String[] SERIES_1 = {"v1-1.mp4", "v1-2.mp4", "v1-3.mp4", "v1-4.mp4"};
+    private static final String[] SERIES_2 = {"v2-1.mp4", "v2-2.mp4", "v2-3.mp4"};
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static boolean checked(RecyclerView list, int position) {
+        return ((CheckBox) row(list, position).findViewById(R.id.check_btn)).isChecked();
+    }
+
+    @Test
+    public void mineDownloadsListEachSeriesOnceItsEpisodesAndPlayOneFromItsFile() {
+        login("13800000000", "123456");
+        download(1, SERIES_1, 0, 2);
+        download(2, SERIES_2, 0);
+
+        // IndexMineViewModel: startActivity(MineDownloadActivity.class, null)
+        MineDownloadActivity mine = Robolectric.buildActivity(MineDownloadActivity.class, intent(MineDownloadActivity.class, null)).setup().get();
+        RecyclerView series = mine.findViewById(R.id.video_recycler);
+        waitFor("series", () -> series.getChildCount() == 2);
+        assertEquals(2, series.getAdapter().getItemCount());
+        assertEquals("长安夜话", name(series, 0));
+        assertEquals("城市之光", name(series, 1));
+
+        row(series, 0).findViewById(R.id.item).performClick();
+        Intent started = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MineDownloadDetailActivity.class.getName(), started.getComponent().getClassName());
+        MineDownloadDetailActivity detail = Robolectric.buildActivity(MineDownloadDetailActivity.class, started).setup().get();
+        RecyclerView episodes = detail.findViewById(R.id.video_recycler);
+        waitFor("episodes", () -> episodes.getChildCount() == 2);
+        assertEquals("长安夜话 第1集", name(episodes, 0));
+        assertEquals("长安夜话 第3集", name(episodes, 1));
+
+        row(episodes, 1).findViewById(R.id.item).performClick();
+        started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        ExtraModel model = (ExtraModel) started.getBundleExtra("BUNDLE_NAME").getSerializable("EXTRA_MODEL");
+        assertEquals(file("v1-3.mp4").getAbsolutePath(), model.str);
+    }
+
+    @Test
+    public void selectAllSelectsATapUnselectsAndDeleteRemovesFilesAndRecords() {
+        login("13800000000", "123456");
+        download(1, SERIES_1, 0, 2);
+        download(2, SERIES_2, 0, 1);
+
+        MineDownloadActivity mine = Robolectric.buildActivity(MineDownloadActivity.class, intent(MineDownloadActivity.class, null)).setup().get();
+        RecyclerView series = mine.findViewById(R.id.video_recycler);
+        waitFor("series", () -> series.getChildCount() == 2);
+        mine.findViewById(R.id.tv_right).performClick();   // 编辑
+        mine.findViewById(R.id.all_chose).performClick();
+        waitFor("all selected", () -> checked(series, 0) && checked(series, 1));
+        row(series, 1).findViewById(R.id.check_btn).performClick();
+        mine.findViewById(R.id.tv_del_num).performClick();
+        waitFor("series deleted", () -> record("101") == null && record("103") == null);
+        assertEquals(1, series.getAdapter().getItemCount());
+        waitFor("list", () -> series.getChildCount() == 1 && name(series, 0).equals("城市之光"));
+        assertFalse(file("v1-1.mp4").exists() || file("v1-3.mp4").exists());
+        assertTrue(file("v2-1.mp4").exists() && file("v2-2.mp4").exists());
+
+        ExtraModel group = new ExtraModel();
+        group.str = "城市之光";
+        MineDownloadDetailActivity detail = Robolectric.buildActivity(MineDownloadDetailActivity.class, intent(MineDownloadDetailActivity.class, group)).setup().get();
+        RecyclerView episodes = detail.findViewById(R.id.video_recycler);
+        waitFor("episodes", () -> episodes.getChildCount() == 2);
+        detail.findViewById(R.id.tv_right).performClick();   // 编辑
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bottom_layout).getVisibility());
+        detail.findViewById(R.id.all_chose).performClick();
+        waitFor("all selected", () -> checked(episodes, 0) && checked(episodes, 1));
+        row(episodes, 1).findViewById(R.id.check_btn).performClick();
+        detail.findViewById(R.id.tv_del_num).performClick();
+        waitFor("episode deleted", () -> record("201") == null && !file("v2-1.mp4").exists());
+        waitFor("list", () -> episodes.getChildCount() == 1 && name(episodes, 0).equals("城市之光 第2集"));
+        assertTrue(record("202") != null && file("v2-2.mp4").exists());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,15 +13,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrovik.playertv.AppRobolectric;
 import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.entry.LoginEntry;
+import com.ralrovik.playertv.entry.mine.film.FilmList;
+import com.ralrovik.playertv.ui.activity.mine.MineFilmDetailActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,6 +80,29 @@ abstract class MineJobsHost extends AppRobolectric {
         return call("api/user/films", "page=1&limit=100").getAsJsonObject();
     }
 
+    /** A film of the user's on the server holding these videos, as the film list hands it to the detail. */
+    protected FilmList filmWith(String title, int... videoIds) {
+        int id = film(title);
+        JsonArray videos = new JsonArray();
+        for (int v : videoIds) {
+            JsonObject o = new JsonObject();
+            o.addProperty("videoId", v);
+            videos.add(o);
+        }
+        callJson("api/user/add-film", "{\"filmId\":" + id + ",\"videos\":" + videos + "}");
+        return new Gson().fromJson(films().getAsJsonArray("list").get(0), FilmList.class);
+    }
+
+    protected static MineFilmDetailActivity open(FilmList film) {
+        ExtraModel<FilmList> extra = new ExtraModel<>();
+        extra.obj = film;
+        return start(MineFilmDetailActivity.class, extra).get();
+    }
+
+    protected JsonArray videosOf(int filmId) {
+        return call("api/user/film-videos", "page=1&limit=50&filmId=" + filmId).getAsJsonObject().getAsJsonArray("list");
+    }
+
     private static String post(String token, String path, String body, boolean json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
@@ -123,6 +152,24 @@ abstract class MineJobsHost extends AppRobolectric {
 
     protected static String str(View v) {
         return ((TextView) v).getText().toString();
+    }
+
+    /** The last shown dialog of this type. */
+    protected static <D extends Dialog> D shown(Class<D> type) {
+        D found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
+        assertNotNull("no " + type.getSimpleName() + " shown", found);
+        return found;
+    }
+
+    /** The root of a screen's or a dialog's window. */
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
     }
 
     /** The laid-out row at this adapter position. */

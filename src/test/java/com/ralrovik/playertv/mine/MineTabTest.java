@@ -72,9 +72,7 @@ public class MineTabTest extends AccountRobolectric {
         }
         View mine = mineTab();
         RecyclerView history = mine.findViewById(R.id.look_history_recycler);
-        try { waitFor("history row", () -> history.getChildCount() == 5); } finally {
-            System.out.println("DEBUG adapter=" + history.getAdapter().getItemCount() + " children=" + history.getChildCount() + " vis=" + mine.findViewById(R.id.history_layout).getVisibility() + " h=" + history.getHeight() + " w=" + history.getWidth()+ " mine=" + mine.getWidth()+"x"+mine.getHeight() + " login=" + LoginUtil.isLogin(app));
-        }
+        waitFor("history row", () -> history.getAdapter().getItemCount() == 5);
         assertNotNull(findText(mine, user.getNick_name()));
         assertNull(findText(mine, "点击登录"));
         assertNotNull("six watched videos show 更多", findText(mine, "更多"));
@@ -95,6 +93,9 @@ public class MineTabTest extends AccountRobolectric {
         assertEquals(LookHistoryActivity.class.getName(), opens(mine, "更多"));
         assertEquals(EditInfoActivity.class.getName(), opens(mine, user.getNick_name()));
         assertEquals(MineSettingActivity.class.getName(), opens(mine, "设置"));
+        RecyclerView more = mine.findViewById(R.id.more_recycler);
+        System.out.println("DEBUG more=" + more.getAdapter().getItemCount() + " children=" + more.getChildCount() + " h=" + more.getHeight()+" top="+more.getTop());
+        for (int i = 0; i < more.getChildCount(); i++) System.out.println("DEBUG child " + more.getChildAt(i).getHeight() + " " + more.getChildAt(i).getTop());
         assertNull(opens(mine, "帮助与反馈"));
         assertEquals(AboutActivity.class.getName(), opens(mine, "关于我们"));
     }
@@ -118,11 +119,12 @@ public class MineTabTest extends AccountRobolectric {
     @Test
     public void revisitedMineTabKeepsOneLoginObserver() {
         View mine = mineTab();
+        Fragment page = mineFragment();
         FragmentManager fm = main.getSupportFragmentManager();
         for (int visit = 0; visit < 3; visit++) {
-            fm.beginTransaction().detach(mineFragment()).commitNow();
+            fm.beginTransaction().detach(page).commitNow();
             assertFalse("the detached page still observes", UserInfoManager.getInstance().getUserInfoLive().hasObservers());
-            fm.beginTransaction().attach(mineFragment()).commitNow();
+            fm.beginTransaction().attach(page).commitNow();
         }
         LoginEntry user = newUser();
         UserInfoManager.getInstance().getUserInfoLive().postValue(1);

@@ -380,7 +380,7 @@ public class ApiServer {
             return out.toByteArray();
         } else if (name.endsWith(".png")) {
             BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
-            int rgb = Color.HSBtoRGB((stem.hashCode() & 0xFF) / 255f, 0.5f, 0.85f);
+            int rgb = Color.HSBtoRGB(((stem.hashCode() * 0x9E3779B1) >>> 24) / 255f, 0.5f, 0.85f); // 名字相近的图颜色也分得开
             for (int y = 0; y < image.getHeight(); y++)
                 for (int x = 0; x < image.getWidth(); x++)
                     image.setRGB(x, y, rgb);

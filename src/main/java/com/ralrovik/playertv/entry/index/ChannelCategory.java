@@ -73,7 +73,8 @@ public class ChannelCategory implements Serializable {
     }
 
     public int getTypesetting() {
-        return typesetting;
+        // 用作网格列数，没有排版方式(0)时按一列
+        return typesetting > 0 ? typesetting : 1;
     }
 
     /**

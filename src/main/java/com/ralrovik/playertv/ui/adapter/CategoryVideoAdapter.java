@@ -67,7 +67,9 @@ public class CategoryVideoAdapter extends BaseRecyclerViewAdapter<VideoInfo, Ite
         }
         databinding.setInfo(videoInfo);
         LoadImageUtil.getInstance().load(mContext, videoInfo.getVideo_image(), databinding.ivCover, R.color.color_black_9);
-        //判断是不是标签
+        //判断是不是标签（复用的条目先收起上一个视频的角标）
+        databinding.tvVip.setVisibility(View.GONE);
+        databinding.tvLabel.setVisibility(View.GONE);
         if (videoInfo.getVideo_label() == 0) {
             //不是，判断是不是vip
             if (videoInfo.getIs_vip() == 1) {

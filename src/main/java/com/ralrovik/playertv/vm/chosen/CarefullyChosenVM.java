@@ -47,8 +47,8 @@ public class CarefullyChosenVM extends BaseViewModel<BottomChannelModel, Fragmen
 
 
     /**
-     * Index 0 holds the banner list and index 1 the category list. The adapter receives this mixed
-     * list as is.
+     * Rebuilt by setData: the banner list, then the category list, each only when not empty. The
+     * adapter receives this mixed list as is.
      */
     List<Object> listData = new ArrayList<>();
     int channelId;
@@ -95,18 +95,12 @@ public class CarefullyChosenVM extends BaseViewModel<BottomChannelModel, Fragmen
         } else if ("getChannelBanner".equals(tag)) {
             dataBinding.refreshLayout.finishRefresh();
             channelBanners = GsonParse.parseArrayJsonWithGson(responseModel.getData(), ChannelBanner.class);
-            // An empty banner list returns early. Index 0 and the backgrounds are left as they
+            // An empty banner list returns early. The list and the backgrounds are left as they
             // were.
             if (channelBanners.size() <= 0) {
                 return;
             }
-            // Banners are replaced in place at index 0, so the category list at index 1 keeps its
-            // slot.
-            if (listData.size() > 0) {
-                listData.set(0, channelBanners);
-            } else {
-                listData.add(channelBanners);
-            }
+            setData();
             setLayoutBgBitmap();
 
         } else if ("getChannelCategory".equals(tag)) {
@@ -130,16 +124,21 @@ public class CarefullyChosenVM extends BaseViewModel<BottomChannelModel, Fragmen
                 }
             }
             channelCategoryList.addAll(categoryList);
-
-            // Index 1 is replaced once it exists. Otherwise the category list is appended.
-            if (listData.size() > 1) {
-                listData.set(1, channelCategoryList);
-            } else {
-                listData.add(channelCategoryList);
-            }
-            ((IndexChannelAdapter) dataBinding.recyclerView.getAdapter()).setData(listData);
+            setData();
 
         }
+    }
+
+    /*轮播图在前、分类在后，与应答先后无关*/
+    private void setData() {
+        listData.clear();
+        if (channelBanners.size() > 0) {
+            listData.add(channelBanners);
+        }
+        if (channelCategoryList.size() > 0) {
+            listData.add(channelCategoryList);
+        }
+        ((IndexChannelAdapter) dataBinding.recyclerView.getAdapter()).setData(listData);
     }
 
     private void initAdapter() {

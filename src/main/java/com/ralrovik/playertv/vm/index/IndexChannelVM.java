@@ -52,12 +52,13 @@ public class IndexChannelVM extends BaseViewModel<IndexChannelModel, FragmentInd
     Channel channel;
 
     /**
-     * Slots are told apart by the type of their first item, so an empty list cannot be recognised
-     * as banners or programs.
+     * Rebuilt by setData from the three lists, in order, leaving out the empty ones: the adapter
+     * tells rows apart by the type of their first item.
      */
     List<Object> listData = new ArrayList<>();
 
     List<ChannelBanner> channelBanners = new ArrayList<>();
+    List<Playbill> programList = new ArrayList<>();
     List<List<VideoInfo>> childVideoList = new ArrayList<>();
     List<ChannelCategory> channelCategoryList = new ArrayList<>();
     HashMap<Integer, Bitmap> mBgBitmaps;
@@ -102,20 +103,7 @@ public class IndexChannelVM extends BaseViewModel<IndexChannelModel, FragmentInd
                 return;
             }
 
-            // Replaces banners already in slot 0. Otherwise it inserts them in front, which shifts
-            // every later slot by one.
-            if(listData.size()>0){
-                if(((List) listData.get(0)).size()>0 && ((List) listData.get(0)).get(0) instanceof ChannelBanner){
-                    listData.set(0, channelBanners);
-                }else{
-                    listData.add(0, channelBanners);
-                }
-            }else{
-                listData.add(channelBanners);
-
-            }
-
-            ((IndexChannelAdapter) dataBinding.contentRecycler.getAdapter()).setData(listData);
+            setData();
             setLayoutBgBitmap();
 
         }else if("getChannelCategory".equals(action)){
@@ -140,33 +128,28 @@ public class IndexChannelVM extends BaseViewModel<IndexChannelModel, FragmentInd
 
 
             channelCategoryList.addAll(categoryList);
-            // Writes the category list into slot 2 or 1 depending on how many slots exist, and
-            // appends it when listData is empty.
-            if(listData.size()>2){
-                listData.set(2, channelCategoryList);
-            }else if(listData.size()>1){
-                listData.set(1, channelCategoryList);
-            }else{
-                listData.add(channelCategoryList);
-            }
-            ((IndexChannelAdapter) dataBinding.contentRecycler.getAdapter()).setData(listData);
+            setData();
         }else if("getProgramList".equals(action)){
-            List<Playbill> programList = GsonParse.parseArrayJsonWithGson(result.getData(), Playbill.class);
-            if(programList.size()<=0){
-                return;
-            }
-            // Programs go to slot 1, after the banners. When listData has fewer than two elements,
-            // they are not added.
-            if(listData.size()>1){
-                if(((List) listData.get(1)).size()>0 && ((List) listData.get(1)).get(0) instanceof Playbill){
-                    listData.set(1, programList);
-                }else{
-                    listData.add(1, programList);
-                }
-            }
-
-            ((IndexChannelAdapter) dataBinding.contentRecycler.getAdapter()).setData(listData);
+            programList = GsonParse.parseArrayJsonWithGson(result.getData(), Playbill.class);
+            setData();
         }
+    }
+
+    /**
+     * Banners, then programs, then categories, whatever order the answers come in.
+     */
+    private void setData(){
+        listData.clear();
+        if(channelBanners.size()>0){
+            listData.add(channelBanners);
+        }
+        if(programList.size()>0){
+            listData.add(programList);
+        }
+        if(channelCategoryList.size()>0){
+            listData.add(channelCategoryList);
+        }
+        ((IndexChannelAdapter) dataBinding.contentRecycler.getAdapter()).setData(listData);
     }
 
     private void initAdapter(){

@@ -46,6 +46,8 @@ public class CategoryVideoMoreAdapter extends
         ((ItemCategoryVideoMoreBinding) databinding).gridLayout.item
                 .setVisibility(isVertical ? View.GONE : View.VISIBLE);
         databinding.setInfo(info);
+        // tvInfo3's text comes from info: bind now, the check below reads it
+        databinding.executePendingBindings();
         // The cover and text are filled only for the visible variant. The hidden variant keeps
         // whatever it had before.
         if (isVertical) {
@@ -68,7 +70,9 @@ public class CategoryVideoMoreAdapter extends
                             ((ItemCategoryVideoMoreBinding) databinding).gridLayout.ivCover);
 
             // A non-zero video_label shows tvLabel. A zero label shows tvVip only when is_vip is
-            // 1. Neither view is set back to GONE here.
+            // 1. Both start hidden, so a recycled row drops the last video's badge.
+            ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvVip.setVisibility(View.GONE);
+            ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvLabel.setVisibility(View.GONE);
             if (info.getVideo_label() == 0) {
                 if (info.getIs_vip() == 1) {
                     ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvVip

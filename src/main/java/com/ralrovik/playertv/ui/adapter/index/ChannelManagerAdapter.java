@@ -54,7 +54,8 @@ public class ChannelManagerAdapter extends BaseRecyclerViewAdapter<Channel, Item
         holder.getItemView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
+                // 只在编辑状态（长按后）移动频道，改动由完成按钮保存
+                if (itemClickListener != null && showAdd) {
                     itemClickListener.clickItem(position, entry, isAdd);
                 }
             }
@@ -71,9 +72,9 @@ public class ChannelManagerAdapter extends BaseRecyclerViewAdapter<Channel, Item
                     itemClickListener.onLongClickItem();
                 }
 
-                // Returning false leaves the long press unconsumed, so Android also delivers the
-                // normal click when the finger lifts.
-                return false;
+                // The long press is consumed, so lifting the finger does not also click (and move)
+                // the channel that opened edit mode.
+                return true;
             }
         });
     }

@@ -196,6 +196,9 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }else if(channelBanner.getJump_type()==3){
                     data.str = channelBanner.getJump_url();
                     intent.setClass(context, LiveActivity.class);
+                }else{
+                    // no target activity for other jump types
+                    return;
                 }
                 // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity, and the
                 // constructor accepts any Context.

@@ -99,6 +99,7 @@ public class IndexChannelCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public void onBindCategoryHolder(@NonNull RecyclerViewHolder holder, int position) {
         ChannelCategory category = mList.get(position);
+        categoryListBinding = (ItemIndexChannelCategoryListBinding) holder.getDatabindg();
         categoryListBinding.setCategory(category);
         videoAdapter = new CategoryVideoAdapter(mContext, category.getTypesetting());
         videoAdapter.setVideoInfoClickListener(videoInfoClickListener);
@@ -139,6 +140,7 @@ public class IndexChannelCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
      * tabs again.
      */
     private void onBindChild(ChannelCategory category, int position) {
+        ItemIndexChannelCategoryListBinding binding = categoryListBinding;
         categoryListBinding.tabMenu.removeAllTabs();
         List<ChannelCategory> childList = category.getChildChannelCategoryList();
         for (ChannelCategory child : childList)
@@ -168,8 +170,8 @@ public class IndexChannelCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
                     // Columns change only when the chosen child's typesetting differs from the
                     // current span count, and the adapter's show count follows the same value.
                     if (category.getChildChannelCategoryList().get(tab.getPosition()).getTypesetting() !=
-                            ((GridLayoutManager) categoryListBinding.childRecycler.getLayoutManager()).getSpanCount()) {
-                        ((GridLayoutManager) categoryListBinding.childRecycler.getLayoutManager()).setSpanCount(category.getChildChannelCategoryList().get(tab.getPosition()).getTypesetting());
+                            ((GridLayoutManager) binding.childRecycler.getLayoutManager()).getSpanCount()) {
+                        ((GridLayoutManager) binding.childRecycler.getLayoutManager()).setSpanCount(category.getChildChannelCategoryList().get(tab.getPosition()).getTypesetting());
                         childAdapter.setShowCount(category.getChildChannelCategoryList().get(tab.getPosition()).getTypesetting());
                     }
                     // If the chosen child has no videos, the grid keeps whatever the previous tab

@@ -26,16 +26,15 @@ public class IndexChannelFragment extends BaseFragment<IndexChannelVM, FragmentI
     protected IndexChannelVM createViewModel(LifecycleOwner lifecycleOwner, ModelContext modelContext) {
         // The view model gets the child fragment manager, so fragments it adds belong to this
         // fragment.
-        return new IndexChannelVM(getActivity().getApplication(), lifecycleOwner, modelContext, getChildFragmentManager());
+        IndexChannelVM vm = new IndexChannelVM(getActivity().getApplication(), lifecycleOwner, modelContext, getChildFragmentManager());
+        // 页面视图重建时也会新建viewModel（不再走initView），频道须在这里交给它
+        vm.initChannel(channel);
+        return vm;
     }
 
-    /**
-     * The channel goes to the view model before the adapter and refresh listeners are set up.
-     */
     @Override
     protected void initView() {
         //绑定事件
-        viewModel.initChannel(channel);
         dataBinding.contentRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Passes this fragment's class to the adapter. CarefullyChosenFragment builds the same
         // adapter with its own class.

@@ -1,0 +1,65 @@
+package com.ralrovik.playertv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrovik.playertv.R;
+import com.ralrovik.playertv.ui.activity.mine.MineFilmListActivity;
+import com.ralrovik.playertv.ui.activity.mine.MineFilmListMoreActivity;
+import com.ralrovik.playertv.view.dialog.CreateFilmListDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class FilmListsTest extends MineJobsHost {
+
+    /** Job 10: "新建" on the film-list page, a name, left private: the server holds the film and the list shows it. */
+    @Test
+    public void createPrivateFilm() {
+        freshUser();
+        MineFilmListActivity page = Robolectric.buildActivity(MineFilmListActivity.class).setup().get();
+        waitFor("chasing strip", () -> page.findViewById(R.id.chasing_none).getVisibility() == View.VISIBLE);
+        text(root(page), "新建").performClick();
+        CreateFilmListDialog dialog = shown(CreateFilmListDialog.class);
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("周末电影");
+        dialog.findViewById(R.id.tv_right).performClick();
+        RecyclerView list = page.findViewById(R.id.film_recycler);
+        waitFor("created", () -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        text(row, "周末电影");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_open).getVisibility()); // 私密
+        JsonObject film = films().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("周末电影", film.get("title").getAsString());
+        assertEquals(0, film.get("is_open").getAsInt());
+    }
+
+    /** Job 10: the "more" page: 编辑, 全选, 删除 deletes every film on the server; back reports the change. */
+    @Test
+    public void selectAllAndDelete() {
+        freshUser();
+        film("经典老片");
+        film("追剧计划");
+        MineFilmListMoreActivity page = Robolectric.buildActivity(MineFilmListMoreActivity.class).setup().get();
+        TextView length = page.findViewById(R.id.tv_length);
+        waitFor("films", () -> "2个片单".equals(str(length)));
+        text(root(page), "编辑").performClick();
+        text(root(page), "全选").performClick();
+        assertEquals("(2)", str(page.findViewById(R.id.tv_del_num)));
+        ((View) text(root(page), "删除").getParent()).performClick();
+        waitFor("deleted", () -> "0个片单".equals(str(length)));
+        assertEquals(0, films().get("count").getAsInt());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+}
