@@ -32,6 +32,7 @@ import com.ralrovik.playertv.ui.fragment.index.IndexChannelFragment;
 import com.ralrovik.playertv.ui.fragment.main.CarefullyChosenFragment;
 import com.ralrovik.playertv.view.TopBarView;
 import com.ralrovik.xbanner.XBanner;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -60,6 +61,7 @@ public class ChannelPageTest extends BrowseTestBase {
         refresh.autoLoadMore();
         waitFor("the second page", () -> text(page, "短片速看") != null);
         assertEquals(CATEGORIES, blocks(page));
+        waitFor("the footer to settle", () -> refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();
         String noMore = app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
         waitFor("no more data", () -> text(page, noMore) != null);

@@ -112,7 +112,7 @@ public class ChannelTest extends HomeTestBase {
         ViewPager pager = channelPager(main);
 
         strip(main).getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(pager);
         assertInStep(main, pager, 2);
         for (int i = 3; i < count; i++) {
             swipe(pager, true);

@@ -93,7 +93,18 @@ public abstract class HomeTestBase extends AppRobolectric {
             pager.onTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, y, 0));
         }
         pager.onTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, to, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(pager);
+    }
+
+    /** Robolectric draws no frames, so a pager's smooth scroll doesn't step on its own: run its per-frame step until it rests. */
+    protected static void settle(ViewPager pager) {
+        for (int frame = 0; frame < 120; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            boolean there = pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+            pager.computeScroll();
+            if (there) break;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Asks the server stand-in directly: a form POST, the answer's data. */

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,7 +63,8 @@ public class MainWindowTest extends HomeTestBase {
         assertEquals(0, highlighted(main));
 
         ((View) tabs.get(3).getParent()).performClick();
-        waitFor("page 4", () -> pager.getCurrentItem() == 3);
+        settle(pager);
+        assertEquals(3, pager.getCurrentItem());
         assertEquals(3, highlighted(main));
 
         swipe(pager, false);
@@ -116,20 +117,20 @@ public class MainWindowTest extends HomeTestBase {
         waitFor("update notice", () -> ShadowAlertDialog.getLatestAlertDialog() instanceof UpdateHintDialog);
         assertEquals(version.get("versionName").getAsString(), AppInfoUtils.getAppInfo(app, "xctvAppInfo").getVersionName());
 
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        acceptNotice();
         assertArrayEquals(STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions);
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof CommonDialog));
 
         shadowOf(app).grantPermissions(STORAGE);
         main.onRequestPermissionsResult(1, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         // the granted path shows the notice again (showNoticeDialog(name, code)); accepting it downloads
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        acceptNotice();
         Intent[] install = new Intent[1];
         waitFor("installer", () -> (install[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(new File(app.getFilesDir(), "xctvApp"), install[0].getData().getLastPathSegment());
-        assertArrayEquals(fetch(version.get("apkUrl").getAsString()), Files.readAllBytes(apk.toPath()));
+        assertEquals(size(version.get("apkUrl").getAsString()), apk.length());
     }
 
     /** A released hot-fix: its file downloads on accepting the notice and goes to Tinker, which starts its patch service. */
@@ -142,7 +143,7 @@ public class MainWindowTest extends HomeTestBase {
             shadowOf(app).grantPermissions(STORAGE);
             startMain();
             waitFor("update notice", () -> ShadowAlertDialog.getLatestAlertDialog() instanceof UpdateHintDialog);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            acceptNotice();
             Intent[] service = new Intent[1];
             waitFor("patch service", () -> {
                 for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
@@ -151,7 +152,7 @@ public class MainWindowTest extends HomeTestBase {
                 return service[0] != null;
             });
             File patch = new File(service[0].getStringExtra("patch_path_extra"));
-            assertArrayEquals(fetch(release.get("patchUrl").getAsString()), Files.readAllBytes(patch.toPath()));
+            assertEquals(size(release.get("patchUrl").getAsString()), patch.length());
         } finally {
             SERVER.publishVersion(before);
         }
@@ -162,7 +163,7 @@ public class MainWindowTest extends HomeTestBase {
     public void storagePermissionRefusals() {
         MainActivity main = startMain();
         waitFor("update notice", () -> ShadowAlertDialog.getLatestAlertDialog() instanceof UpdateHintDialog);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        acceptNotice();
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
 
         main.onRequestPermissionsResult(1, new String[0], new int[0]);
@@ -178,9 +179,15 @@ public class MainWindowTest extends HomeTestBase {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    private static byte[] fetch(String url) throws Exception {
+    private static void acceptNotice() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The size of the file at the url (the server zips it anew each time, with the time in it). */
+    private static long size(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
+            return in.readAllBytes().length;
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.jeffmony.downloader.VideoDownloadManager;
 import com.jeffmony.downloader.model.VideoTaskItem;
 import com.ralrovik.playertv.AppRobolectric;
 import com.ralrovik.playertv.R;
@@ -32,11 +33,13 @@ import com.ralrovik.playertv.utils.DownloadFileUtil;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +50,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** Downloading episodes from the player (VideoDownloadListActivity) and the downloads in the Mine area. */
 public class DownloadTest extends AppRobolectric {
+
+    /** The downloader is a process-wide singleton that remembers its tasks; each test has a new Application and files. */
+    @After
+    public void forgetTasks() throws Exception {
+        Field instance = VideoDownloadManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** The intent BaseViewModel.startActivity builds. */
     static Intent intent(Class<?> screen, ExtraModel model) {
@@ -111,7 +122,7 @@ public class DownloadTest extends AppRobolectric {
     }
 
     @Test
-    public void eachTaskPausesResumesFailsAndIsRecordedAsItsOwnEpisode() {
+    public void eachTaskPausesResumesFailsAndIsRecordedAsItsOwnEpisode() throws Exception {
         login("13800000000", "123456");
         // A file server on loopback whose first answer for slow.mp4 stops after 8 KB until released.
         CountDownLatch release = new CountDownLatch(1);

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 public class FilmListsTest extends MineJobsHost {
 
-    /** Job 10: "新建" on the film-list page, a name, left private: the server holds the film and the list shows it. */
+    /** Job 10: "新建" on the film-list page, a name, 公开 unticked: the server holds the film and the list shows it. */
     @Test
     public void createPrivateFilm() {
         freshUser();
@@ -32,6 +32,7 @@ public class FilmListsTest extends MineJobsHost {
         text(root(page), "新建").performClick();
         CreateFilmListDialog dialog = shown(CreateFilmListDialog.class);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("周末电影");
+        dialog.findViewById(R.id.check_open).performClick(); // 公开片单: untick
         dialog.findViewById(R.id.tv_right).performClick();
         RecyclerView list = page.findViewById(R.id.film_recycler);
         waitFor("created", () -> list.getAdapter().getItemCount() == 1);

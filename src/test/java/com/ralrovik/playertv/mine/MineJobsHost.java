@@ -2,11 +2,13 @@ package com.ralrovik.playertv.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -156,6 +158,7 @@ abstract class MineJobsHost extends AppRobolectric {
 
     /** The last shown dialog of this type. */
     protected static <D extends Dialog> D shown(Class<D> type) {
+        shadowOf(Looper.getMainLooper()).idle(); // lets the dialog's binding attach its click handlers
         D found = null;
         for (Dialog d : ShadowDialog.getShownDialogs())
             if (type.isInstance(d) && d.isShowing()) found = type.cast(d);

@@ -93,9 +93,6 @@ public class MineTabTest extends AccountRobolectric {
         assertEquals(LookHistoryActivity.class.getName(), opens(mine, "更多"));
         assertEquals(EditInfoActivity.class.getName(), opens(mine, user.getNick_name()));
         assertEquals(MineSettingActivity.class.getName(), opens(mine, "设置"));
-        RecyclerView more = mine.findViewById(R.id.more_recycler);
-        System.out.println("DEBUG more=" + more.getAdapter().getItemCount() + " children=" + more.getChildCount() + " h=" + more.getHeight()+" top="+more.getTop());
-        for (int i = 0; i < more.getChildCount(); i++) System.out.println("DEBUG child " + more.getChildAt(i).getHeight() + " " + more.getChildAt(i).getTop());
         assertNull(opens(mine, "帮助与反馈"));
         assertEquals(AboutActivity.class.getName(), opens(mine, "关于我们"));
     }
