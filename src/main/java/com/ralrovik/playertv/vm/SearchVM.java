@@ -120,7 +120,7 @@ public class SearchVM extends BaseViewModel<SearchModel, ActivitySearchBinding> 
             pageIndex= 1;
             keyword = dataBinding.etSearch.getText().toString();
         }
-        model.searchVideo(dataBinding.etSearch.getText().toString(),1,pageIndex,limit);
+        model.searchVideo(keyword,1,pageIndex,limit);
 
     }
     @Override

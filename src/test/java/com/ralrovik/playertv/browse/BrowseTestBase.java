@@ -94,6 +94,13 @@ public abstract class BrowseTestBase extends AppRobolectric {
         return out;
     }
 
+    /** Those of the shown texts that are among the kept ones, in order. */
+    protected static List<String> shown(View root, String... kept) {
+        List<String> out = texts(root);
+        out.retainAll(java.util.Arrays.asList(kept));
+        return out;
+    }
+
     /** The next activity the app started, with the ExtraModel it carries. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();

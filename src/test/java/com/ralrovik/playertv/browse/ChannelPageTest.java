@@ -199,9 +199,7 @@ public class ChannelPageTest extends BrowseTestBase {
 
     /** The category blocks shown, in order. */
     private static List<String> blocks(View page) {
-        List<String> shown = texts(page);
-        shown.retainAll(CATEGORIES);
-        return shown;
+        return shown(page, CATEGORIES.toArray(new String[0]));
     }
 
     /** The video titles a grid shows. */

@@ -29,8 +29,9 @@ public class PlaybillDetailTest extends BrowseTestBase {
     @Test
     public void programmeOpensItsDetail_textsExpand_photoOpensThePager() {
         MainActivity main = startMain();
-        channelPage(main, "推荐");
-        ((View) text(main.findViewById(R.id.recycler_view), "节目").getParent()).performClick();
+        View strip = main.findViewById(R.id.recycler_view);
+        waitFor("the channel strip", () -> text(strip, "节目") != null);
+        ((View) text(strip, "节目").getParent()).performClick();
         View page = channelPage(main, "节目单").getView();
         assertNotNull(text(page, "一分钟厨房"));
         assertNotNull(text(page, "节目回看"));

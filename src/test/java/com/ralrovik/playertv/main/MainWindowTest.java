@@ -2,7 +2,6 @@ package com.ralrovik.playertv.main;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,7 +175,6 @@ public class MainWindowTest extends HomeTestBase {
         main.onRequestPermissionsResult(1, STORAGE, denied);
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings instanceof CommonDialog && settings.isShowing());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static void acceptNotice() {

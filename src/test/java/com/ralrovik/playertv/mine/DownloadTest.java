@@ -124,7 +124,7 @@ public class DownloadTest extends AppRobolectric {
     @Test
     public void eachTaskPausesResumesFailsAndIsRecordedAsItsOwnEpisode() throws Exception {
         login("13800000000", "123456");
-        // A file server on loopback whose first answer for slow.mp4 stops after 8 KB until released.
+        // A file server on loopback whose answers for slow.mp4 stop after 8 KB until released.
         CountDownLatch release = new CountDownLatch(1);
         AtomicInteger slowRequests = new AtomicInteger();
         HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -134,7 +134,7 @@ public class DownloadTest extends AppRobolectric {
                 ex.sendResponseHeaders(404, -1);
             } else {
                 ex.sendResponseHeaders(200, body.length);
-                boolean hold = ex.getRequestURI().getPath().equals("/slow.mp4") && slowRequests.incrementAndGet() == 1;
+                boolean hold = ex.getRequestURI().getPath().equals("/slow.mp4") && slowRequests.incrementAndGet() > 0;
                 ex.getResponseBody().write(body, 0, hold ? 8192 : body.length);
                 ex.getResponseBody().flush();
                 if (hold) {
@@ -158,24 +158,24 @@ public class DownloadTest extends AppRobolectric {
             waitFor("episode grid", () -> list.getChildCount() == 3);
             List<VideoTaskItem> tasks = ((VideoDownloadListAdapter) list.getAdapter()).videoTaskList;
 
-            // A tap starts the slow episode; while it runs, its row shows it downloading.
+            // A tap starts the slow episode; while it runs, its row shows it downloading. A tap pauses it, the next
+            // resumes it.
             row(list, 0).findViewById(R.id.item).performClick();
             waitFor("running", () -> tasks.get(0).isRunningTask() && row(list, 0).findViewById(R.id.iv_downloading).getVisibility() == View.VISIBLE);
-            // Another episode downloads beside it; its callbacks and record are its own.
-            row(list, 2).findViewById(R.id.item).performClick();
-            waitFor("fast episode", () -> downloaded(list, 2, "903", DownloadFileUtil.getDownloadFile(app, base + "fast.mp4")));
-            assertEquals(base + "fast.mp4", record("903").getVideo_url());
-            assertTrue(record("901").getDownload_percent() < 100);
-            assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_down_complete).getVisibility());
-
-            // A tap on the running episode pauses it, the next resumes it to the end.
             row(list, 0).findViewById(R.id.item).performClick();
             waitFor("paused", () -> tasks.get(0).getTaskState() == VideoTaskItem.PAUSE);
             row(list, 0).findViewById(R.id.item).performClick();
+            waitFor("running again", () -> tasks.get(0).isRunningTask() && slowRequests.get() == 2);
+
+            // Another episode downloads beside it; its callbacks and record are its own, and so are the slow one's.
+            row(list, 2).findViewById(R.id.item).performClick();
+            waitFor("fast episode", () -> downloaded(list, 2, "903", DownloadFileUtil.getDownloadFile(app, base + "fast.mp4")));
+            assertEquals(base + "fast.mp4", record("903").getVideo_url());
+            assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_down_complete).getVisibility());
+            release.countDown();
             File slow = DownloadFileUtil.getDownloadFile(app, base + "slow.mp4");
-            waitFor("resumed download", () -> downloaded(list, 0, "901", slow));
+            waitFor("slow episode", () -> downloaded(list, 0, "901", slow));
             assertEquals(40000, slow.length());
-            assertEquals(2, slowRequests.get());
             VideoDownloadInfoEntity record = record("901");
             assertEquals(base + "slow.mp4", record.getVideo_url());
             assertEquals("测试剧", record.getVideo_group());

@@ -67,6 +67,7 @@ public class FilmDetailTest extends MineJobsHost {
         assertEquals("一二三四五六七八九十甲乙丙丁戊", field.getText().toString());
         input.findViewById(R.id.btn_send).performClick();
         text(root(page), "公开").performClick();
+        waitFor("permission pop-up", () -> shadowOf(app).getLatestPopupWindow() != null);
         text(shadowOf(app).getLatestPopupWindow().getContentView(), "私密").performClick();
         text(root(page), "保存").performClick();
         waitFor("saved", page::isFinishing);

@@ -30,6 +30,7 @@ public class SearchAdapter extends BaseRecyclerViewAdapter<VideoInfo, ItemSearch
     public void onBindItemHolder(RecyclerViewHolder holder,final int position) {
         final VideoInfo info = mList.get(position);
         databinding.setInfo(info);
+        databinding.executePendingBindings();
         // hint_text_color is the placeholder while the cover loads. The tvInfo3 check below reads
         // the text the binding has just set, and hides the line when that text is empty.
         LoadImageUtil.loadChatImage(mContext,info.getVideo_image(),((ItemSearchBinding) databinding).ivCover,R.color.hint_text_color);
