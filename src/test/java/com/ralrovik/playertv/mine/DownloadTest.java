@@ -79,8 +79,9 @@ public class DownloadTest extends AppRobolectric {
         return Robolectric.buildActivity(VideoDownloadListActivity.class, started).setup().get();
     }
 
+    /** The row on screen at that position (the lists here fit the screen). */
     static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list.getChildAt(position);
     }
 
     /** Room refuses the main thread. */

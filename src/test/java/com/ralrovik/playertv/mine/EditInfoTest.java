@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -135,7 +136,8 @@ public class EditInfoTest extends AccountRobolectric {
         IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(1, camera.requestCode);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        image(app.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), 80);
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // the app's FileProvider uri of Pictures/<name>
+        image(new FileOutputStream(new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment())), 80);
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
         crop(screen, 40);
         assertEquals(40, uploadedAvatarWidth(user, before));

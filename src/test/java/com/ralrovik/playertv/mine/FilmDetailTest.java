@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,15 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralrovik.playertv.R;
+import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.entry.mine.film.FilmList;
 import com.ralrovik.playertv.ui.activity.mine.FilmEditActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineFilmDetailActivity;
 import com.ralrovik.playertv.view.dialog.InputDialog;
 import com.ralrovik.playertv.view.dialog.MineFilmMoreDialog;
+import com.ralrovik.playertv.view.dialog.ProgressDialog;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 public class FilmDetailTest extends MineJobsHost {
 
@@ -80,6 +89,34 @@ public class FilmDetailTest extends MineJobsHost {
         shadowOf(detail).receiveResult(edit.intent, Activity.RESULT_OK, result);
         waitFor("detail shows the edit", () -> "一二三四五六七八九十甲乙丙丁戊".equals(str(detail.findViewById(R.id.tv_title))));
         text(root(detail), "私密");
+    }
+
+    /** Job 11: the cover: 封面, album, the picked picture cropped and uploaded; 保存 stores it as the film's cover. */
+    @Test
+    public void editCover() throws Exception {
+        freshUser();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ExtraModel<FilmList> extra = new ExtraModel<>();
+        extra.obj = filmWith("周末电影");
+        FilmEditActivity page = start(FilmEditActivity.class, extra).get();
+        ((View) text(root(page), "封面").getParent()).performClick();
+        waitFor("picture pop-up", () -> shadowOf(app).getLatestPopupWindow() != null);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        File picked = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picked)));
+        waitFor("uploaded", () -> !ProgressDialog.getInstance(page).isShow());
+        text(root(page), "保存").performClick();
+        waitFor("saved", page::isFinishing);
+        String cover = films().getAsJsonArray("list").get(0).getAsJsonObject().get("film_image").getAsString();
+        assertTrue(cover, cover.startsWith(SERVER.baseUrl() + "uploads/film/"));
     }
 
     /** Job 11: 更多 → 删除片单 deletes the film on the server and closes the detail with a result. */

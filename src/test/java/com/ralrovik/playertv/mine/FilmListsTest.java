@@ -23,12 +23,15 @@ import org.robolectric.Robolectric;
 
 public class FilmListsTest extends MineJobsHost {
 
-    /** Job 10: "新建" on the film-list page, a name, 公开 unticked: the server holds the film and the list shows it. */
+    /** Job 10: the film-list page with its chasing strip; "新建", a name, 公开 unticked: the server holds the film and the list shows it. */
     @Test
     public void createPrivateFilm() {
         freshUser();
+        callJson("api/user/add-chasing", "[{\"videoId\":3}]");
         MineFilmListActivity page = Robolectric.buildActivity(MineFilmListActivity.class).setup().get();
-        waitFor("chasing strip", () -> page.findViewById(R.id.chasing_none).getVisibility() == View.VISIBLE);
+        RecyclerView strip = page.findViewById(R.id.chasing_recycler);
+        waitFor("chasing strip", () -> strip.getAdapter().getItemCount() == 1);
+        text(row(strip, 0), "海风来信");
         text(root(page), "新建").performClick();
         CreateFilmListDialog dialog = shown(CreateFilmListDialog.class);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("周末电影");

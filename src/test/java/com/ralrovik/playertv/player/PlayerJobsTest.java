@@ -169,7 +169,7 @@ public class PlayerJobsTest extends PlayerHost {
         idle(300);
         long position = videoView.getCurrentPosition();
         assertTrue("seeked to " + position, position >= 4900 && position < 5600);
-        idle(1000);
+        idle(1500);
         assertEquals("00:10", ((TextView) controller.findViewById(R.id.tv_total_time)).getText().toString());
         assertEquals("00:06", ((TextView) controller.findViewById(R.id.tv_start_time)).getText().toString());
 

@@ -51,7 +51,7 @@ public class SearchTest extends AppRobolectric {
 
     /** The n-th text of a result row: 0 the title, 1 the date and type, 2 the description. */
     private TextView text(int position, int n) {
-        View date = results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_info2);
+        View date = results.getChildAt(position).findViewById(R.id.tv_info2);
         return (TextView) ((ViewGroup) date.getParent()).getChildAt(n);
     }
 
@@ -71,7 +71,7 @@ public class SearchTest extends AppRobolectric {
         assertEquals(View.VISIBLE, desc.getVisibility());
         assertFalse(desc.getText().toString().isEmpty());
 
-        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item).performClick();
+        results.getChildAt(0).findViewById(R.id.item).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         VideoInfo video = (VideoInfo) ((ExtraModel) started.getBundleExtra("BUNDLE_NAME").getSerializable("EXTRA_MODEL")).obj;
