@@ -39,16 +39,21 @@ public abstract class BrowseTestBase extends AppRobolectric {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** The home channel page that shows this text, once it does. */
-    protected static IndexChannelFragment channelPage(MainActivity main, String shown) {
+    /** The home channel page that shows these texts, once it does. */
+    protected static IndexChannelFragment channelPage(MainActivity main, String... shown) {
         IndexChannelFragment[] page = new IndexChannelFragment[1];
-        waitFor("a channel page showing " + shown, () -> {
+        waitFor("a channel page showing " + java.util.Arrays.toString(shown), () -> {
             for (IndexFragment index : fragments(main.getSupportFragmentManager(), IndexFragment.class))
                 for (IndexChannelFragment f : fragments(index.getChildFragmentManager(), IndexChannelFragment.class))
-                    if (f.getView() != null && text(f.getView(), shown) != null) page[0] = f;
+                    if (f.getView() != null && shows(f.getView(), shown)) page[0] = f;
             return page[0] != null;
         });
         return page[0];
+    }
+
+    protected static boolean shows(View root, String... texts) {
+        for (String t : texts) if (text(root, t) == null) return false;
+        return true;
     }
 
     protected static void tapBottomTab(MainActivity main, String name) {

@@ -53,8 +53,7 @@ public class ChannelPageTest extends BrowseTestBase {
     @Test
     public void channelPageShowsBlocks_loadsMoreWhilePagesRemain_refreshes() {
         MainActivity main = startMain();
-        View page = channelPage(main, "动漫精选").getView();
-        assertNotNull(text(page, "长安夜话 独家热播"));
+        View page = channelPage(main, "长安夜话 独家热播", "动漫精选").getView();
         assertEquals(CATEGORIES.subList(0, 4), blocks(page));
 
         SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
@@ -169,8 +168,8 @@ public class ChannelPageTest extends BrowseTestBase {
         assertEquals(Arrays.asList(3, 1), rowTypes(page.getView().findViewById(R.id.content_recycler)));
         page.getViewModel().onChangedData("getChannelCategory", none);
         assertEquals(Arrays.asList(3), rowTypes(page.getView().findViewById(R.id.content_recycler)));
-        waitFor("the server's answers", () -> text(page.getView(), "节目回看") != null);
-        assertEquals(Arrays.asList(0, 3, 1), rowTypes(page.getView().findViewById(R.id.content_recycler)));
+        waitFor("the server's answers", () -> rowTypes(page.getView().findViewById(R.id.content_recycler)).equals(Arrays.asList(0, 3, 1)));
+        assertNotNull(text(page.getView(), "节目回看"));
 
         BaseResponseModel<Object> choiceBanners = answer("api/banner", "channelId=10");
         BaseResponseModel<Object> choiceCategories = answer("api/categorys", "channelId=10&page=1&limit=20");

@@ -39,7 +39,6 @@ public class ChosenTest extends BrowseTestBase {
     public void chosenTabShowsItsChannel_videoOpensPlayer_moreOpensCategory() {
         MainActivity main = startMain();
         View page = chosenPage(main);
-        assertNotNull(text(page, "编辑精选 星河远航"));
         assertEquals(Arrays.asList("编辑精选", "口碑好剧", "片库精选"), shown(page, "编辑精选", "口碑好剧", "片库精选"));
 
         ((View) text(page, "星河远航").getParent()).performClick();
@@ -96,7 +95,7 @@ public class ChosenTest extends BrowseTestBase {
     private static View chosenPage(MainActivity main) {
         tapBottomTab(main, "精选");
         View page = fragments(main.getSupportFragmentManager(), CarefullyChosenFragment.class).get(0).getView();
-        waitFor("the chosen channel", () -> text(page, "片库精选") != null);
+        waitFor("the chosen channel", () -> shows(page, "编辑精选 星河远航", "片库精选"));
         return page;
     }
 

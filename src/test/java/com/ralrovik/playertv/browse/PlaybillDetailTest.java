@@ -32,9 +32,8 @@ public class PlaybillDetailTest extends BrowseTestBase {
         View strip = main.findViewById(R.id.recycler_view);
         waitFor("the channel strip", () -> text(strip, "节目") != null);
         ((View) text(strip, "节目").getParent()).performClick();
-        View page = channelPage(main, "节目单").getView();
+        View page = channelPage(main, "节目单", "节目回看").getView();
         assertNotNull(text(page, "一分钟厨房"));
-        assertNotNull(text(page, "节目回看"));
 
         ((View) text(page, "晚间新闻").getParent()).performClick();
         Intent intent = nextStarted();

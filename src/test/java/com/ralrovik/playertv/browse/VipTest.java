@@ -25,8 +25,7 @@ public class VipTest extends BrowseTestBase {
         MainActivity main = startMain();
         tapBottomTab(main, "VIP会员");
         View page = fragments(main.getSupportFragmentManager(), VipFragment.class).get(0).getView();
-        waitFor("the VIP channel", () -> text(page, "会员电影") != null);
-        assertNotNull(text(page, "会员专享 山河纪行"));
+        waitFor("the VIP channel", () -> shows(page, "会员专享 山河纪行", "会员电影"));
         assertNotNull(text(page, "登录后查看会员权益"));
         assertEquals(Arrays.asList("会员专享", "会员电影"), shown(page, "会员专享", "会员电影"));
 

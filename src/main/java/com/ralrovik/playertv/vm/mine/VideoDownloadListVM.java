@@ -289,8 +289,8 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                         VideoDownloadInfoEntity videoDownload = new VideoDownloadInfoEntity();
                         videoDownload.setDownload_percent(task.getPercent());
 
-                        videoDownload.setId(videoDetail.getId()+"");
-                        videoDownload.setVideo_url(videoDetail.getVideo_url());
+                        videoDownload.setId(task.getId());
+                        videoDownload.setVideo_url(task.getUrl());
                         videoDownload.setVideo_name(task.getTitle());
                         videoDownload.setVideo_group(task.getGroupName());
                         videoDownload.setVideo_image(task.getCoverUrl());
@@ -342,8 +342,8 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                     VideoDownloadInfoEntity videoDownload = new VideoDownloadInfoEntity();
                     videoDownload.setDownload_percent(task.getPercent());
 
-                    videoDownload.setId(videoDetail.getId()+"");
-                    videoDownload.setVideo_url(videoDetail.getVideo_url());
+                    videoDownload.setId(task.getId());
+                    videoDownload.setVideo_url(task.getUrl());
                     videoDownload.setVideo_name(task.getTitle());
                     videoDownload.setVideo_image(task.getCoverUrl());
                     videoDownload.setVideo_group(task.getGroupName());

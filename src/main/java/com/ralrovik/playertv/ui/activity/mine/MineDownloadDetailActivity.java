@@ -21,7 +21,6 @@ public class MineDownloadDetailActivity extends BaseActivity<ActivityMineDoweloa
      */
     @Override
     protected void initView() {
-        databinding.setVm(viewModel);
         databinding.topBar.showWhiteStyle();
     }
 
