@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.jeffmony.downloader.VideoDownloadManager;
 import com.jeffmony.downloader.model.VideoTaskItem;
+import com.pili.pldroid.player.widget.PLVideoView;
 import com.ralrovik.playertv.AppRobolectric;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.db.DbManager;
@@ -30,13 +31,14 @@ import com.ralrovik.playertv.ui.activity.mine.MineDownloadDetailActivity;
 import com.ralrovik.playertv.ui.activity.mine.VideoDownloadListActivity;
 import com.ralrovik.playertv.ui.adapter.mine.VideoDownloadListAdapter;
 import com.ralrovik.playertv.utils.DownloadFileUtil;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -46,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Downloading episodes from the player (VideoDownloadListActivity) and the downloads in the Mine area. */
@@ -60,7 +63,7 @@ public class DownloadTest extends AppRobolectric {
     }
 
     /** The intent BaseViewModel.startActivity builds. */
-    static Intent intent(Class<?> screen, ExtraModel model) {
+    private static Intent intent(Class<?> screen, ExtraModel model) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("EXTRA_MODEL", model);
         return new Intent().setClassName("com.ralrovik.playertv", screen.getName()).putExtra("BUNDLE_NAME", bundle);
@@ -80,25 +83,27 @@ public class DownloadTest extends AppRobolectric {
     }
 
     /** The row on screen at that position (the lists here fit the screen). */
-    static View row(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         return list.getChildAt(position);
     }
 
     /** Room refuses the main thread. */
-    <T> T db(Callable<T> query) {
+    private static <T> T db(Callable<T> query) {
+        FutureTask<T> task = new FutureTask<>(query);
+        new Thread(task).start();
         try {
-            return Executors.newSingleThreadExecutor().submit(query).get();
+            return task.get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
-    VideoDownloadInfoEntity record(String id) {
+    private VideoDownloadInfoEntity record(String id) {
         return db(() -> DbManager.getInstance(app).getVideoDownloadDao().selectVideoName(id));
     }
 
     /** The file, the Room record at 100 % and the row's 已下载 mark. */
-    boolean downloaded(RecyclerView list, int position, String id, File file) {
+    private boolean downloaded(RecyclerView list, int position, String id, File file) {
         VideoDownloadInfoEntity record = record(id);
         return file.exists() && record != null && record.getDownload_percent() == 100
                 && row(list, position).findViewById(R.id.iv_down_complete).getVisibility() == View.VISIBLE;
@@ -246,8 +251,12 @@ public class DownloadTest extends AppRobolectric {
         row(episodes, 1).findViewById(R.id.item).performClick();
         started = shadowOf(detail).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
-        ExtraModel model = (ExtraModel) started.getBundleExtra("BUNDLE_NAME").getSerializable("EXTRA_MODEL");
-        assertEquals(file("v1-3.mp4").getAbsolutePath(), model.str);
+        String path = file("v1-3.mp4").getAbsolutePath();
+        assertEquals(path, ((ExtraModel) started.getBundleExtra("BUNDLE_NAME").getSerializable("EXTRA_MODEL")).str);
+        // Only the downloaded file is playable media.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(path)) ? new ShadowMediaPlayer.MediaInfo(10000, 100) : null);
+        PLVideoView video = Robolectric.buildActivity(PlayerActivity.class, started).setup().get().findViewById(R.id.video_view);
+        waitFor("the file playing", video::isPlaying);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ralrovik.playertv.ui.activity;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrovik.playertv.R;
@@ -16,6 +18,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected MainViewModel createViewModel(LifecycleOwner owner, ModelContext modelContext) {
         return new MainViewModel(getApplication(), owner, modelContext);
+    }
+
+    /**
+     * 页面由MainViewModel每次新建，不恢复旧的Fragment（IndexChannelFragment等没有无参构造，恢复会崩溃，恢复出的也只会与新建的重复）
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
                 ArrayList<VideoGroupEntry> groups = new ArrayList<>();
                 HashSet<String> names = new HashSet<>();
                 for (VideoGroupEntry entry : dbManager.getVideoDownloadDao().allVideoGroup()) {
-                    groups.add(entry);
+                    if (names.add(entry.getVideo_group())) groups.add(entry);
                 }
                 context().runOnUiThread(() -> {
                     entities = groups;

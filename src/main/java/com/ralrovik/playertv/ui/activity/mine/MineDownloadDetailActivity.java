@@ -21,6 +21,7 @@ public class MineDownloadDetailActivity extends BaseActivity<ActivityMineDoweloa
      */
     @Override
     protected void initView() {
+        databinding.setVm(viewModel);
         databinding.topBar.showWhiteStyle();
     }
 
