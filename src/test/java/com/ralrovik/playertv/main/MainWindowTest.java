@@ -44,7 +44,10 @@ public class MainWindowTest extends HomeTestBase {
 
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
-    /** The launcher's window: four bottom tabs, the server's channels in the strip; a tap and a swipe switch page and highlight. */
+    /**
+     * The launcher's window: four bottom tabs, the server's channels in the strip; a tap and a swipe switch page and
+     * highlight; re-created (F11), it comes up again.
+     */
     @Test
     public void launcherShowsTabsAndChannels_tapAndSwipeSwitchPages() throws Exception {
         MainActivity main = startMain();
@@ -69,6 +72,12 @@ public class MainWindowTest extends HomeTestBase {
         swipe(pager, false);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(2, highlighted(main));
+
+        controller.recreate(); // e.g. turning the screen: the window is built anew, on the home page
+        MainActivity again = controller.get();
+        waitFor("channel strip again", () -> strip(again).getChildCount() == channels.size());
+        assertEquals(0, ((ViewPager) again.findViewById(R.id.myviewpager)).getCurrentItem());
+        assertEquals(0, highlighted(again));
     }
 
     /** The bottom TabMenuView (a channel page's XTabLayout carries the same id). */

@@ -32,6 +32,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void initView() {
         // 四个页面都保留，切换底部菜单时不销毁重建页面视图
         databinding.myviewpager.setOffscreenPageLimit(3);
+        // 页面不恢复（见onCreate），页码也不恢复，从首页开始，与底部菜单一致
+        databinding.myviewpager.setSaveEnabled(false);
     }
 
     @Override
