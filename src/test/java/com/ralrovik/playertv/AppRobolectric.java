@@ -15,6 +15,8 @@ import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.http.OnHttpParseResponse;
 import com.ralrovik.playertv.server.ApiServer;
 import com.ralrovik.playertv.utils.LoginUtil;
+import com.ralrovik.playertv.utils.UAActivityManager;
+import com.ralrovik.playertv.vm.UserInfoManager;
 import com.tencent.tinker.lib.tinker.Tinker;
 
 import org.junit.After;
@@ -59,7 +61,7 @@ public abstract class AppRobolectric {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 100));
     }
 
-    /** Tinker, the crash handler and the database live in static fields; Robolectric makes a new Application per test. */
+    /** Tinker, the crash handler, the database, the login bus and the activity stack live in static fields; Robolectric makes a new Application per test. */
     @After
     public void clearStatics() throws Exception {
         for (String name : new String[]{"sInstance", "sInstalled"}) {
@@ -72,6 +74,12 @@ public abstract class AppRobolectric {
         Field db = DbManager.class.getDeclaredField("dbManager");
         db.setAccessible(true);
         db.set(null, null);
+        Field users = UserInfoManager.class.getDeclaredField("instance");
+        users.setAccessible(true);
+        users.set(null, null);
+        Field activities = UAActivityManager.class.getDeclaredField("activityStack");
+        activities.setAccessible(true);
+        ((java.util.Stack<?>) activities.get(null)).clear();
     }
 
     /** Runs the main looper, letting the http threads answer, until the condition holds (10 s at most). */

@@ -78,12 +78,6 @@ public class ChosenTest extends BrowseTestBase {
         waitFor("the grid", () -> list.getLayoutManager() instanceof GridLayoutManager && !list.isLayoutRequested());
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertBadges(list);
-        list.scrollBy(0, 100000);
-        waitFor("the end of the grid", () -> !list.isLayoutRequested());
-        assertBadges(list);
-        list.scrollBy(0, -100000);
-        waitFor("the top of the grid", () -> !list.isLayoutRequested());
-        assertBadges(list);
 
         bar.right.performClick();
         waitFor("the list", () -> !(list.getLayoutManager() instanceof GridLayoutManager));

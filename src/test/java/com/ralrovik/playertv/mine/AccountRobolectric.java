@@ -15,12 +15,8 @@ import com.ralrovik.playertv.http.CException;
 import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.http.OnHttpParseResponse;
 import com.ralrovik.playertv.utils.LoginUtil;
-import com.ralrovik.playertv.vm.UserInfoManager;
 
-import org.junit.After;
-import org.junit.Before;
 
-import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
 /** The account jobs' tests: a new user per test, calls to the server stand-in, clicks by visible text. */
@@ -28,15 +24,6 @@ public abstract class AccountRobolectric extends AppRobolectric {
 
     protected static final String PASSWORD = "123456";
     private static int serial = (int) (System.nanoTime() % 1000000);
-
-    /** UserInfoManager is a process-wide singleton: observers of other tests' screens must not hear this one. */
-    @Before
-    @After
-    public void clearUserInfo() throws Exception {
-        Field instance = UserInfoManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** A phone number no test has registered yet. */
     protected static String newPhone() {
