@@ -143,12 +143,15 @@ public class ChannelTest extends HomeTestBase {
 
     /**
      * The channel manager asks a logged-out user to log in; logged in, a long press starts editing, a tap moves a
-     * channel from "mine" to "others", finishing saves and returns RESULT_OK, and home reloads its tabs.
+     * channel from "mine" to "others", finishing saves and returns RESULT_OK, and home reloads its tabs (F10, F12).
      */
     @Test
     public void channelManagerEditsAndHomeReloads() throws Exception {
         MainActivity main = startMain();
-        waitFor("channel strip", () -> strip(main).getChildCount() > 0);
+        List<String> channels = names(serverChannels());
+        waitFor("channel strip", () -> strip(main).getChildCount() == channels.size());
+        strip(main).getChildAt(2).performClick();
+        settle(channelPager(main));
         View edit = text(main.findViewById(R.id.myviewpager), "频道");
         edit.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
@@ -160,14 +163,51 @@ public class ChannelTest extends HomeTestBase {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ChannelManagerActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(12, request.requestCode);
+        ChannelManagerActivity manager = moveSecondChannelToOthers(request.intent, channels);
+        List<String> kept = new ArrayList<>(channels);
+        kept.remove(1);
+        assertEquals(kept, names(ChannelUtil.getShowChannel(app)));
 
-        ChannelManagerActivity manager = Robolectric.buildActivity(ChannelManagerActivity.class, request.intent).setup().get();
-        RecyclerView mine = manager.findViewById(R.id.mine_channel_recycler), others = manager.findViewById(R.id.all_channel_recycler);
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(kept.size(), channelPager(main).getAdapter().getCount());
+        assertInStep(main, channelPager(main), 0);
+        assertEquals(kept.get(0) + "*", stripTexts(main).get(0));
+        assertEquals(kept.subList(1, kept.size()), stripTexts(main).subList(1, kept.size()));
+        strip(main).getChildAt(2).performClick(); // the channel now at the place tapped before
+        settle(channelPager(main));
+        assertInStep(main, channelPager(main), 2);
+    }
+
+    /** A home whose channel load failed takes the manager's result all the same (F10). */
+    @Test
+    public void managerResultAfterFailedChannelLoad() throws Exception {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        MainActivity main = startMain();
+        waitFor("retry button", () -> main.findViewById(R.id.btn_refresh).getVisibility() == View.VISIBLE);
+        network.setActiveNetworkInfo(online);
+
+        login("13800000000", "123456");
+        text(main.findViewById(R.id.myviewpager), "频道").performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         List<String> channels = names(serverChannels());
+        ChannelManagerActivity manager = moveSecondChannelToOthers(request.intent, channels);
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(channels.size() - 1, stripTexts(main).size());
+        assertEquals(channels.size() - 1, channelPager(main).getAdapter().getCount());
+    }
+
+    /** In the manager: a tap outside editing moves nothing; a long press starts editing; then a tap moves "mine"'s second channel; finish. */
+    private ChannelManagerActivity moveSecondChannelToOthers(Intent intent, List<String> channels) {
+        ChannelManagerActivity manager = Robolectric.buildActivity(ChannelManagerActivity.class, intent).setup().get();
+        RecyclerView mine = manager.findViewById(R.id.mine_channel_recycler), others = manager.findViewById(R.id.all_channel_recycler);
         waitFor("my channels", () -> mine.getChildCount() == channels.size());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.all_none).getVisibility());
 
-        mine.getChildAt(1).performClick(); // not editing yet: nothing moves
+        mine.getChildAt(1).performClick(); // not editing yet: nothing moves (F12)
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(channels, itemNames(mine));
         longPress(mine.getChildAt(0)); // starts editing; the pressed channel stays
@@ -180,16 +220,7 @@ public class ChannelTest extends HomeTestBase {
         manager.findViewById(R.id.btn_finish).performClick();
         assertTrue(manager.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
-        List<String> kept = new ArrayList<>(channels);
-        kept.remove(1);
-        assertEquals(kept, names(ChannelUtil.getShowChannel(app)));
-
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        kept.set(0, kept.get(0) + "*");
-        assertEquals(kept, stripTexts(main));
-        assertEquals(kept.size(), channelPager(main).getAdapter().getCount());
-        assertEquals(0, channelPager(main).getCurrentItem());
+        return manager;
     }
 
     /** A finger held on the view past the long-press timeout, then lifted. */

@@ -269,7 +269,8 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == CHANNEL_MANAGER_CODE) {
             // Reload the edited list from storage, mark the first channel checked and return to
-            // tab 0. The existing pager adapter is reused with a new fragment list.
+            // tab 0. A new pager adapter takes the new fragment list (there is none yet if the
+            // first channel load failed).
             channelShowList = ChannelUtil.getShowChannel(context());
             if (channelShowList.size() > 0) {
                 channelShowList.get(0).setCheck(true);
@@ -279,8 +280,9 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
             for (Channel channel : channelShowList) {
                 fragmentList.add(new IndexChannelFragment(channel));
             }
-            pageAdapter.setFragmentList(fragmentList);
-            pageAdapter.notifyDataSetChanged();
+            pageAdapter = new CustomLazyFragmentPagerAdapter(fragmentManager, fragmentList);
+            dataBinding.myviewpager.setAdapter(pageAdapter);
+            selectPosition = 0;
             dataBinding.myviewpager.setCurrentItem(0);
         }
     }
