@@ -78,16 +78,21 @@ public class ChannelPageTest extends BrowseTestBase {
         ImageView backdrop = page.findViewById(R.id.layout_bg);
         ViewPager banners = (ViewPager) ((XBanner) page.findViewById(R.id.xbanner)).getChildAt(0);
         int first = banners.getCurrentItem();
-        waitFor("the first banner's backdrop", () -> colour(backdrop) != 0);
-        int firstColour = colour(backdrop);
-        waitFor("the second banner's backdrop", () -> {
-            banners.setCurrentItem(first, false);
-            banners.setCurrentItem(first + 1, false);
-            return colour(backdrop) != 0;
+        int[] colours = new int[2];
+        waitFor("the first two banners' backdrops", () -> {
+            colours[0] = show(banners, first, backdrop);
+            colours[1] = show(banners, first + 1, backdrop);
+            return colours[0] != 0 && colours[1] != 0;
         });
-        assertNotEquals(firstColour, colour(backdrop));
-        banners.setCurrentItem(first, false);
-        assertEquals(firstColour, colour(backdrop));
+        assertNotEquals(colours[0], colours[1]);
+        assertEquals(colours[0], show(banners, first, backdrop));
+    }
+
+    /** Swipes the banner to this page (from the one before) and returns the backdrop's colour. */
+    private static int show(ViewPager banners, int item, ImageView backdrop) {
+        banners.setCurrentItem(item - 1, false);
+        banners.setCurrentItem(item, false);
+        return colour(backdrop);
     }
 
     /** Jump type 1 opens the web page with its title, 2 the player, 3 live; another type stays put. */
