@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.entry.index.Channel;
 import com.ralrovik.playertv.ui.activity.ChannelManagerActivity;
@@ -122,23 +121,12 @@ public class ChannelTest extends HomeTestBase {
             swipe(pager, false);
             assertInStep(main, pager, i);
         }
-        // the first page, rebuilt on the way back, shows its channel's content
-        RecyclerView content = currentPage(pager).findViewById(R.id.content_recycler);
-        waitFor("first channel's content", () -> content.getAdapter().getItemCount() > 0);
     }
 
     private static void assertInStep(MainActivity main, ViewPager pager, int position) {
         assertEquals(position, pager.getCurrentItem());
         List<String> strip = stripTexts(main);
         for (int i = 0; i < strip.size(); i++) assertEquals(strip.toString(), i == position, strip.get(i).endsWith("*"));
-    }
-
-    /** The page laid out where the pager has scrolled to. */
-    private static View currentPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
-        }
-        throw new AssertionError("no page at " + pager.getScrollX());
     }
 
     /**

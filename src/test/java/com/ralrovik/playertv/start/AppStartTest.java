@@ -25,11 +25,9 @@ import com.ralrovik.playertv.http.OnHttpParseResponse;
 import com.ralrovik.playertv.utils.MyUncaughtExceptionHandler;
 import com.tencent.tinker.lib.tinker.Tinker;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -102,13 +100,5 @@ public class AppStartTest extends AppRobolectric {
         assertEquals(1, page[0].getVideoInfoList().size());
         VideoInfo video = page[0].getVideoInfoList().get(0);
         assertNotNull(video.getVideo_name());
-    }
-
-    /** The handler is a process-wide singleton holding the first Application; Robolectric makes one per test. */
-    @After
-    public void clearCrashHandler() throws Exception {
-        Field field = MyUncaughtExceptionHandler.class.getDeclaredField("myUncaughtExceptionHandler");
-        field.setAccessible(true);
-        field.set(null, null);
     }
 }
