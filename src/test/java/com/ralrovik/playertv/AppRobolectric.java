@@ -15,6 +15,7 @@ import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.http.OnHttpParseResponse;
 import com.ralrovik.playertv.server.ApiServer;
 import com.ralrovik.playertv.utils.LoginUtil;
+import com.ralrovik.playertv.utils.MyUncaughtExceptionHandler;
 import com.ralrovik.playertv.utils.UAActivityManager;
 import com.ralrovik.playertv.vm.UserInfoManager;
 import com.tencent.tinker.lib.tinker.Tinker;
@@ -61,7 +62,7 @@ public abstract class AppRobolectric {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 100));
     }
 
-    /** Tinker, the crash handler, the database, the login bus and the activity stack live in static fields; Robolectric makes a new Application per test. */
+    /** Tinker, the crash handler, the database, the login bus, the activity stack and FileProvider's paths live in static fields; Robolectric makes a new Application per test. */
     @After
     public void clearStatics() throws Exception {
         for (String name : new String[]{"sInstance", "sInstalled"}) {
@@ -70,6 +71,9 @@ public abstract class AppRobolectric {
             field.set(null, field.getType() == boolean.class ? (Object) false : null);
         }
         Thread.setDefaultUncaughtExceptionHandler(null);
+        Field crash = MyUncaughtExceptionHandler.class.getDeclaredField("myUncaughtExceptionHandler");
+        crash.setAccessible(true);
+        crash.set(null, null);
         DbManager.getInstance(app).closeDb();
         Field db = DbManager.class.getDeclaredField("dbManager");
         db.setAccessible(true);
@@ -80,6 +84,9 @@ public abstract class AppRobolectric {
         Field activities = UAActivityManager.class.getDeclaredField("activityStack");
         activities.setAccessible(true);
         ((java.util.Stack<?>) activities.get(null)).clear();
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear(); // it holds the last test's app folders
     }
 
     /** Runs the main looper, letting the http threads answer, until the condition holds (10 s at most). */

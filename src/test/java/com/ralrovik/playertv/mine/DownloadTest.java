@@ -245,10 +245,11 @@ public class DownloadTest extends AppRobolectric {
         MineDownloadDetailActivity detail = Robolectric.buildActivity(MineDownloadDetailActivity.class, started).setup().get();
         RecyclerView episodes = detail.findViewById(R.id.video_recycler);
         waitFor("episodes", () -> episodes.getChildCount() == 2);
-        assertEquals("长安夜话 第1集", name(episodes, 0));
-        assertEquals("长安夜话 第3集", name(episodes, 1));
+        int third = name(episodes, 0).equals("长安夜话 第3集") ? 0 : 1; // rows come in the order the downloads ended
+        assertEquals("长安夜话 第3集", name(episodes, third));
+        assertEquals("长安夜话 第1集", name(episodes, 1 - third));
 
-        row(episodes, 1).findViewById(R.id.item).performClick();
+        row(episodes, third).findViewById(R.id.item).performClick();
         started = shadowOf(detail).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         String path = file("v1-3.mp4").getAbsolutePath();
@@ -288,7 +289,7 @@ public class DownloadTest extends AppRobolectric {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bottom_layout).getVisibility());
         detail.findViewById(R.id.all_chose).performClick();
         waitFor("all selected", () -> checked(episodes, 0) && checked(episodes, 1));
-        row(episodes, 1).findViewById(R.id.check_btn).performClick();
+        row(episodes, name(episodes, 0).equals("城市之光 第2集") ? 0 : 1).findViewById(R.id.check_btn).performClick();
         detail.findViewById(R.id.tv_del_num).performClick();
         waitFor("episode deleted", () -> record("201") == null && !file("v2-1.mp4").exists());
         waitFor("list", () -> episodes.getChildCount() == 1 && name(episodes, 0).equals("城市之光 第2集"));
