@@ -54,6 +54,8 @@ public abstract class AppRobolectric {
         System.setProperty("playertv.api", SERVER.baseUrl());
     }
 
+    private static int serial = (int) (System.nanoTime() % 1000000);
+
     protected Application app;
 
     @Before
@@ -106,20 +108,53 @@ public abstract class AppRobolectric {
 
     /** Logs in through the app's http layer and saves the user as LoginVM does. */
     protected LoginEntry login(String account, String password) {
-        LoginEntry[] user = new LoginEntry[1];
-        APIInterface.getInstall().login("login", account, password, 1, "", new OnHttpParseResponse<BaseResponseModel<Object>>() {
+        Object[] answer = new Object[1];
+        APIInterface.getInstall().login("login", account, password, 1, "", into(answer));
+        waitFor("login", () -> answer[0] != null);
+        LoginEntry user = GsonParse.parseJsonWithGson(((BaseResponseModel<?>) answer[0]).getData(), LoginEntry.class);
+        LoginUtil.saveLoginInfo(user, app);
+        return user;
+    }
+
+    /** A phone number no test has registered yet. */
+    protected static String newPhone() {
+        return String.format("136%08d", ++serial);
+    }
+
+    /** Registers a new account through the app's http layer with the SMS code the server logged, and logs in as it. */
+    protected LoginEntry newUser() {
+        String phone = newPhone();
+        Object[] answer = new Object[2];
+        APIInterface.getInstall().sendCode(phone, "REGISTER", into(answer));
+        waitFor("sendCode", () -> answer[0] != null);
+        APIInterface.getInstall().register("register", phone, "123456", 0, SERVER.lastCode(phone), "123456",
+                new OnHttpParseResponse<BaseResponseModel<Object>>() {
+                    @Override
+                    public void onSuccessResponse(BaseResponseModel<Object> response) {
+                        answer[1] = response;
+                    }
+
+                    @Override
+                    public void onErrorResponse(CException e) {
+                        throw new AssertionError("register failed: " + e);
+                    }
+                });
+        waitFor("register", () -> answer[1] != null);
+        return login(phone, "123456");
+    }
+
+    /** A callback that keeps the answer in answer[0] and fails the test on an error. */
+    private static <T> OnHttpParseResponse<T> into(Object[] answer) {
+        return new OnHttpParseResponse<T>() {
             @Override
-            public void onSuccessResponse(BaseResponseModel<Object> response) {
-                user[0] = GsonParse.parseJsonWithGson(response.getData(), LoginEntry.class);
+            public void onSuccessResponse(T response) {
+                answer[0] = response;
             }
 
             @Override
             public void onErrorResponse(CException e) {
-                throw new AssertionError("login failed: " + e);
+                throw new AssertionError("request failed: " + e);
             }
-        });
-        waitFor("login", () -> user[0] != null);
-        LoginUtil.saveLoginInfo(user[0], app);
-        return user[0];
+        };
     }
 }

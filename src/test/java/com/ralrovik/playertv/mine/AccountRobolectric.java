@@ -14,7 +14,6 @@ import com.ralrovik.playertv.http.BaseResponseModel;
 import com.ralrovik.playertv.http.CException;
 import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.http.OnHttpParseResponse;
-import com.ralrovik.playertv.utils.LoginUtil;
 
 
 import java.util.function.Consumer;
@@ -23,35 +22,6 @@ import java.util.function.Consumer;
 public abstract class AccountRobolectric extends AppRobolectric {
 
     protected static final String PASSWORD = "123456";
-    private static int serial = (int) (System.nanoTime() % 1000000);
-
-    /** A phone number no test has registered yet. */
-    protected static String newPhone() {
-        return String.format("136%08d", ++serial);
-    }
-
-    /** Registers a new account on the server (SMS code read from the server) and saves it as the logged-in user. */
-    protected LoginEntry newUser() {
-        String phone = newPhone();
-        Object[] sent = new Object[1];
-        APIInterface.getInstall().sendCode(phone, "REGISTER", new OnHttpParseResponse<Object>() {
-            @Override
-            public void onSuccessResponse(Object response) {
-                sent[0] = response;
-            }
-
-            @Override
-            public void onErrorResponse(CException e) {
-                throw new AssertionError("sendCode failed: " + e);
-            }
-        });
-        waitFor("sendCode", () -> sent[0] != null);
-        LoginEntry user = GsonParse.parseJsonWithGson(api(cb -> APIInterface.getInstall().register("r", phone, PASSWORD, 0,
-                SERVER.lastCode(phone), PASSWORD, cb)).getData(), LoginEntry.class);
-        LoginUtil.saveLoginInfo(user, app);
-        return user;
-    }
-
     /** Makes one request through the app's http layer (with the saved user's token) and returns the server's answer. */
     protected static BaseResponseModel<Object> api(Consumer<OnHttpParseResponse<BaseResponseModel<Object>>> call) {
         @SuppressWarnings("unchecked") BaseResponseModel<Object>[] out = new BaseResponseModel[1];

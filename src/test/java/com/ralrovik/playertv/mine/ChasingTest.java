@@ -30,7 +30,7 @@ public class ChasingTest extends MineJobsHost {
     /** Job 12: the chasing list; a ticked video goes into a film picked in the film dialog, then 删除 takes it off the list. */
     @Test
     public void addToFilmThenRemove() {
-        freshUser();
+        user = newUser();
         callJson("api/user/add-chasing", "[{\"videoId\":1},{\"videoId\":2}]");
         int filmId = film("周末电影");
         MineFilmChasingMoreActivity page = Robolectric.buildActivity(MineFilmChasingMoreActivity.class).setup().get();
@@ -55,7 +55,7 @@ public class ChasingTest extends MineJobsHost {
     /** Job 13: 添加 on the chasing list opens the picker; a search, two picks and 添加 chase both, and the list reloads. */
     @Test
     public void searchAndChase() {
-        freshUser();
+        user = newUser();
         MineFilmChasingMoreActivity chasingPage = Robolectric.buildActivity(MineFilmChasingMoreActivity.class).setup().get();
         text(root(chasingPage), "添加").performClick();
         Intent pick = shadowOf(chasingPage).getNextStartedActivityForResult().intent;
@@ -78,7 +78,7 @@ public class ChasingTest extends MineJobsHost {
     /** Jobs 11 and 13: 添加内容 on a film opens the picker for that film; a watched video is offered, picked and put in the film. */
     @Test
     public void pickWatchedVideoForFilm() {
-        freshUser();
+        user = newUser();
         call("api/watch", "videoListId=501&watchTime=60000"); // 笑声满屋
         FilmList film = filmWith("周末电影");
         MineFilmDetailActivity detail = open(film);

@@ -39,7 +39,7 @@ public class FilmDetailTest extends MineJobsHost {
     /** Job 11: the film's videos are listed; 编辑, one ticked, 移出片单 removes it on the server. */
     @Test
     public void removeVideo() {
-        freshUser();
+        user = newUser();
         FilmList film = filmWith("周末电影", 1, 2, 3);
         MineFilmDetailActivity page = open(film);
         RecyclerView list = page.findViewById(R.id.recycler);
@@ -58,7 +58,7 @@ public class FilmDetailTest extends MineJobsHost {
     /** Job 11: 更多 → 编辑片单; the title dialog is touched and holds 15 characters, the permission pop-up sets 私密, 保存 stores both. */
     @Test
     public void editTitleAndPermission() {
-        freshUser();
+        user = newUser();
         FilmList film = filmWith("周末电影");
         MineFilmDetailActivity detail = open(film);
         text(root(detail), "更多").performClick();
@@ -94,7 +94,7 @@ public class FilmDetailTest extends MineJobsHost {
     /** Job 11: the cover: 封面, album, the picked picture cropped and uploaded; 保存 stores it as the film's cover. */
     @Test
     public void editCover() throws Exception {
-        freshUser();
+        user = newUser();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ExtraModel<FilmList> extra = new ExtraModel<>();
         extra.obj = filmWith("周末电影");
@@ -122,7 +122,7 @@ public class FilmDetailTest extends MineJobsHost {
     /** Job 11: 更多 → 删除片单 deletes the film on the server and closes the detail with a result. */
     @Test
     public void deleteFilm() {
-        freshUser();
+        user = newUser();
         MineFilmDetailActivity page = open(filmWith("周末电影", 4));
         text(root(page), "更多").performClick();
         text(root(shown(MineFilmMoreDialog.class)), "删除片单").performClick();

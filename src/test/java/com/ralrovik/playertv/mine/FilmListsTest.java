@@ -26,7 +26,7 @@ public class FilmListsTest extends MineJobsHost {
     /** Job 10: the film-list page with its chasing strip; "新建", a name, 公开 unticked: the server holds the film and the list shows it. */
     @Test
     public void createPrivateFilm() {
-        freshUser();
+        user = newUser();
         callJson("api/user/add-chasing", "[{\"videoId\":3}]");
         MineFilmListActivity page = Robolectric.buildActivity(MineFilmListActivity.class).setup().get();
         RecyclerView strip = page.findViewById(R.id.chasing_recycler);
@@ -50,7 +50,7 @@ public class FilmListsTest extends MineJobsHost {
     /** Job 10: the "more" page: 编辑, 全选, 删除 deletes every film on the server; back reports the change. */
     @Test
     public void selectAllAndDelete() {
-        freshUser();
+        user = newUser();
         film("经典老片");
         film("追剧计划");
         MineFilmListMoreActivity page = Robolectric.buildActivity(MineFilmListMoreActivity.class).setup().get();

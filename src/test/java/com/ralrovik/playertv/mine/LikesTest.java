@@ -15,7 +15,7 @@ public class LikesTest extends MineJobsHost {
     /** Job 9: the like page lists what the user liked, not what they collected. */
     @Test
     public void likePageListsLikesOnly() {
-        freshUser();
+        user = newUser();
         call("api/user/like-collect", "videoId=2&videoListId=0&likeCollectType=2&isDel=0"); // 点赞 城市之光
         call("api/user/like-collect", "videoId=1&videoListId=0&likeCollectType=1&isDel=0"); // 收藏 长安夜话
         MineZanActivity page = Robolectric.buildActivity(MineZanActivity.class).setup().get();

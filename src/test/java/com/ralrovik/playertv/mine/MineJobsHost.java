@@ -37,22 +37,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicLong;
 
 /** The mine-area job tests' part of the host: a fresh account per test, the server over HTTP, screens by their intents. */
 abstract class MineJobsHost extends AppRobolectric {
 
-    private static final AtomicLong PHONE = new AtomicLong(13700000000L + System.nanoTime() % 10000000L);
-
     protected LoginEntry user;
-
-    /** Registers a new account on the server (code from its SMS log) and logs it in as the app's user. */
-    protected LoginEntry freshUser() {
-        String phone = String.valueOf(PHONE.incrementAndGet());
-        assertEquals("\"1\"", post(null, "api/sendCode", "phone=" + phone + "&type=REGISTER", false));
-        call(null, "api/register", "account=" + phone + "&password=123456&confirmPassword=123456&type=0&code=" + SERVER.lastCode(phone));
-        return user = login(phone, "123456");
-    }
 
     /** POSTs a form as the user and returns the reply's data (code must be 200). */
     protected JsonElement call(String path, String form) {

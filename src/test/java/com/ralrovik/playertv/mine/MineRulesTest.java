@@ -60,7 +60,7 @@ public class MineRulesTest extends MineJobsHost {
     /** Film manage page: the 新建 tile is never selected, ticks count up and down, 全选 works again after 取消. */
     @Test
     public void filmManageSelection() {
-        freshUser();
+        user = newUser();
         film("经典老片");
         film("追剧计划");
         MineFilmListMoreActivity page = Robolectric.buildActivity(MineFilmListMoreActivity.class).setup().get();
@@ -88,7 +88,7 @@ public class MineRulesTest extends MineJobsHost {
     /** Film detail: 全选 ticks every row, unticking one clears 全选, 完成 drops the selection so 移出片单 sends nothing. */
     @Test
     public void filmDetailSelection() {
-        freshUser();
+        user = newUser();
         FilmList film = filmWith("周末电影", 1, 2);
         MineFilmDetailActivity page = open(film);
         RecyclerView list = page.findViewById(R.id.recycler);
@@ -114,7 +114,7 @@ public class MineRulesTest extends MineJobsHost {
     /** Film lists page while pages remain: the list page (10 a page), the chasing page's film dialog (10) and a film's dialog (20). */
     @Test
     public void filmPaging() {
-        freshUser();
+        user = newUser();
         for (int i = 1; i <= 21; i++) film("片单" + i);
         MineFilmListActivity listPage = Robolectric.buildActivity(MineFilmListActivity.class).setup().get();
         RecyclerView films = listPage.findViewById(R.id.film_recycler);
@@ -151,7 +151,7 @@ public class MineRulesTest extends MineJobsHost {
     /** Video paging while pages remain (pages made small, as the seed has only 12 videos): a film's videos and the picker's search. */
     @Test
     public void videoPaging() throws Exception {
-        freshUser();
+        user = newUser();
         FilmList film = filmWith("周末电影", 1, 2, 3, 4, 5);
         MineFilmDetailActivity detail = open(film);
         RecyclerView videos = detail.findViewById(R.id.recycler);
@@ -177,7 +177,7 @@ public class MineRulesTest extends MineJobsHost {
     /** Film edit: 保存 with nothing changed sends nothing and returns no result. */
     @Test
     public void filmEditWithoutChange() {
-        freshUser();
+        user = newUser();
         ExtraModel<FilmList> extra = new ExtraModel<>();
         extra.obj = filmWith("周末电影");
         FilmEditActivity page = start(FilmEditActivity.class, extra).get();
@@ -189,7 +189,7 @@ public class MineRulesTest extends MineJobsHost {
     /** VIP sign-in: only today's open day signs in; a later day names its date, a signed day does nothing. */
     @Test
     public void signInOnlyToday() {
-        freshUser();
+        user = newUser();
         VipSignActivity page = Robolectric.buildActivity(VipSignActivity.class).setup().get();
         RecyclerView days = page.findViewById(R.id.sign_recycler);
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);

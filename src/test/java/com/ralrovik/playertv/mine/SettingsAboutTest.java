@@ -31,7 +31,7 @@ public class SettingsAboutTest extends MineJobsHost {
     /** Job 16: settings show the cache size and clear it; 退出登录 logs out as the profile screen does. */
     @Test
     public void clearCacheAndLogOut() throws Exception {
-        freshUser();
+        user = newUser();
         File junk = new File(app.getCacheDir(), "junk.bin");
         Files.write(junk.toPath(), new byte[3072]);
         MineSettingActivity page = Robolectric.buildActivity(MineSettingActivity.class).setup().get();

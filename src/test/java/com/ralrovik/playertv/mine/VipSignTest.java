@@ -22,7 +22,7 @@ public class VipSignTest extends MineJobsHost {
     /** Job 14: the month's record; tapping today signs in: the reward is shown and saved with the user, the server marks today. */
     @Test
     public void signInToday() {
-        freshUser();
+        user = newUser();
         VipSignActivity page = Robolectric.buildActivity(VipSignActivity.class).setup().get();
         RecyclerView days = page.findViewById(R.id.sign_recycler);
         Calendar now = Calendar.getInstance();

@@ -39,18 +39,15 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 /** The player's tests: a fresh user each (the server outlives tests), the sources the player opens, the server over HTTP. */
 abstract class PlayerHost extends AppRobolectric {
-
-    private static final AtomicLong PHONE = new AtomicLong(13700000000L + System.nanoTime() % 90000000L);
 
     /** Every source the player opened, in order. */
     protected final List<DataSource> opened = new ArrayList<>();
     /** While set, sources fail to open (the host's part for the error job). */
     protected boolean broken;
-    private LoginEntry user;
+    protected LoginEntry user;
     protected ActivityController<PlayerActivity> screen;
 
     @Before
@@ -59,14 +56,6 @@ abstract class PlayerHost extends AppRobolectric {
             opened.add(source);
             return broken ? null : new ShadowMediaPlayer.MediaInfo(10000, 100);
         });
-    }
-
-    /** Registers a new account with the server's SMS code and logs in as it. */
-    protected void newUser() {
-        String phone = String.valueOf(PHONE.incrementAndGet());
-        call("api/sendCode", "type=REGISTER&phone=" + phone);
-        call("api/register", "type=1&password=123456&confirmPassword=123456&account=" + phone + "&code=" + SERVER.lastCode(phone));
-        user = login(phone, "123456");
     }
 
     /** POSTs a form to the server as the user; returns the answer's data. */

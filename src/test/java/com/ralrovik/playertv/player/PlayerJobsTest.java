@@ -45,7 +45,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 1: a list's VideoInfo opens at the user's logged episode and position, with its title, tags, performers and episodes. */
     @Test
     public void playsTheVideoFromWhereTheUserLeftIt() {
-        newUser();
+        user = newUser();
         call("api/watch", "videoListId=103&watchTime=4000");
         PlayerActivity player = play(video(1));
         PLVideoView videoView = player.findViewById(R.id.video_view);
@@ -66,7 +66,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 2: the old episode's progress is saved under its own id; the new one plays its m3u8 from its own start. */
     @Test
     public void switchingEpisodeSavesTheOldOneAndStartsTheNewOne() {
-        newUser();
+        user = newUser();
         call("api/watch", "videoListId=202&watchTime=5000");
         PlayerActivity player = play(video(2));
         PLVideoView videoView = player.findViewById(R.id.video_view);
@@ -85,7 +85,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 3: the episode's m3u8 and file are offered; the chosen one plays on from the same point and alone is marked. */
     @Test
     public void definitionSwitchKeepsThePosition() {
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(5));
         PLVideoView videoView = player.findViewById(R.id.video_view);
         waitFor("playing", videoView::isPlaying);
@@ -122,7 +122,7 @@ public class PlayerJobsTest extends PlayerHost {
     @Test
     @Config(shadows = SpeedShadow.class)
     public void eachSpeedPlaysAtItsLabelledRate() {
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(9));
         PLVideoView videoView = player.findViewById(R.id.video_view);
         waitFor("playing", videoView::isPlaying);
@@ -150,7 +150,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 5: tapping the video shows the controller: pause and play, drag the bar to seek, the times, back. */
     @Test
     public void controllerPausesSeeksShowsTimesAndGoesBack() {
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(10));
         PLVideoView videoView = player.findViewById(R.id.video_view);
         waitFor("playing", videoView::isPlaying);
@@ -183,7 +183,7 @@ public class PlayerJobsTest extends PlayerHost {
         SensorManager sensors = app.getSystemService(SensorManager.class);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(11));
         PLVideoView videoView = player.findViewById(R.id.video_view);
         waitFor("playing", videoView::isPlaying);
@@ -219,7 +219,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 7: an episode played to its end is saved with its whole length. */
     @Test
     public void finishedEpisodeIsSavedAsWatched() {
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(4));
         PLVideoView videoView = player.findViewById(R.id.video_view);
         waitFor("playing", videoView::isPlaying);
@@ -230,7 +230,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 8: a source that fails to open shows the error panel; replay plays it once it opens. */
     @Test
     public void replayAfterAPlaybackError() {
-        newUser();
+        user = newUser();
         broken = true;
         PlayerActivity player = play(video(12));
         View error = player.findViewById(R.id.player_error);
@@ -248,7 +248,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 9: "简介" opens the panel with the video's description; its close button hides it. */
     @Test
     public void descriptionPanelOpensAndCloses() {
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(1));
         View menu = player.findViewById(R.id.menu_layout);
         waitFor("video info", () -> shown(menu, "简介 >") != null);
@@ -263,7 +263,7 @@ public class PlayerJobsTest extends PlayerHost {
     /** Job 10: the boxes collect and chase the video; reopened, the player shows them checked, and unchecking drops them. */
     @Test
     public void collectAndChaseFromThePlayer() {
-        newUser();
+        user = newUser();
         PlayerActivity player = play(video(7));
         CheckBox chase = player.findViewById(R.id.check_chasing), collect = player.findViewById(R.id.check_collect);
         waitFor("video info", chase::isShown);

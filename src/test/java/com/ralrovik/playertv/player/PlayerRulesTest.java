@@ -31,7 +31,7 @@ public class PlayerRulesTest extends PlayerHost {
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
         assertTrue(gated.isFinishing());
 
-        newUser();
+        user = newUser();
         PlayerActivity bare = start(new Intent(app, PlayerActivity.class));
         idle(500);
         assertTrue(opened.isEmpty());
