@@ -12,9 +12,9 @@ import org.robolectric.Robolectric;
 
 public class LikesTest extends MineJobsHost {
 
-    /** Job 9: the like page lists what the user liked, not what they collected. */
+    /** Job 9: the like page lists what the user liked, not what they collected; a tap deletes the like. */
     @Test
-    public void likePageListsLikesOnly() {
+    public void likePageListsLikesAndDeletesOne() {
         user = newUser();
         call("api/user/like-collect", "videoId=2&videoListId=0&likeCollectType=2&isDel=0"); // 点赞 城市之光
         call("api/user/like-collect", "videoId=1&videoListId=0&likeCollectType=1&isDel=0"); // 收藏 长安夜话
@@ -23,5 +23,11 @@ public class LikesTest extends MineJobsHost {
         waitFor("likes", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         text(row(list, 0), "城市之光");
+        row(list, 0).performClick();
+        waitFor("like deleted", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, call("api/user/like-collect-list", "searchType=2&page=1&limit=20")
+                .getAsJsonObject().getAsJsonArray("list").size());
+        assertEquals(1, call("api/user/like-collect-list", "searchType=1&page=1&limit=20")
+                .getAsJsonObject().getAsJsonArray("list").size());
     }
 }

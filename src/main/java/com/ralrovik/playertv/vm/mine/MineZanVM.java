@@ -105,11 +105,13 @@ public class MineZanVM extends BaseViewModel<MineZanModel, ActivityMineZanBindin
             }
             allList.addAll(entry.getLikeCollectList());
             zanAdapter.setDataList(allList);
+        } else if ("likeCollect".equals(tag)) { // 取消点赞后刷新
+            getList(true);
         }
     }
 
     @Override
     public void mienZanClick(MineLikeCollect mineLikeCollect, int position) {
-
+        model.likeCollect(mineLikeCollect.getId() + ""); // 取消点赞
     }
 }

@@ -38,9 +38,11 @@ public class MineZanAdapter extends BaseRecyclerViewAdapter<MineLikeCollect, Ite
         // Each entry must have non-null video info before its cover can be loaded.
         LoadImageUtil.getInstance().load(mContext, vod.getVideoInfo().getVideo_image(), databinding.ivCover);
 
-        if (itemClickListener != null) {
-            itemClickListener.mienZanClick(vod, position);
-        }
+        holder.itemView.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.mienZanClick(vod, position);
+            }
+        });
     }
 
     public interface MineZanItemClickListener {
