@@ -102,6 +102,7 @@ public class MenuEntry {
         datas.add(new MenuEntry("我的片单", 1, R.mipmap.ic_mine_function_sheet));
         datas.add(new MenuEntry("我的下载", 2, R.mipmap.ic_mine_function_down));
         datas.add(new MenuEntry("我的收藏", 3, R.mipmap.ic_mine_function_collection));
+        datas.add(new MenuEntry("我的点赞", 4, R.mipmap.ic_mine_function_zan));
         // The scan entry uses sign 5, not 4, so code matching on sign must use 5.
         datas.add(new MenuEntry("扫一扫", 5, R.mipmap.ic_mine_function_scan));
 

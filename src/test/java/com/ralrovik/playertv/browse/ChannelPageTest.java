@@ -23,7 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.entry.index.Channel;
+import com.ralrovik.playertv.entry.index.ChannelCategory;
 import com.ralrovik.playertv.http.BaseResponseModel;
+import com.ralrovik.playertv.ui.activity.CategoryVideoMoreActivity;
 import com.ralrovik.playertv.ui.activity.LiveActivity;
 import com.ralrovik.playertv.ui.activity.MainActivity;
 import com.ralrovik.playertv.ui.activity.PlayerActivity;
@@ -95,12 +97,14 @@ public class ChannelPageTest extends BrowseTestBase {
         return colour(backdrop);
     }
 
-    /** Jump type 1 opens the web page with its title, 2 the player, 3 live; another type stays put. */
+    /** Jump type 1 opens the web page with its title, 2 the player, 3 live and carries the live label; another type stays put. */
     @Test
     public void bannerTapOpensItsTarget() throws Exception {
         IndexChannelFragment channel = channelPage(startMain(), "长安夜话 独家热播");
         View page = channel.getView();
         String base = SERVER.baseUrl();
+        assertEquals(View.GONE, ((View) text(page, "会员活动说明").getParent()).findViewById(R.id.btn_live).getVisibility());
+        assertEquals(View.VISIBLE, ((View) text(page, "节目直播中").getParent()).findViewById(R.id.btn_live).getVisibility());
 
         Intent web = tapBanner(page, "会员活动说明");
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -124,7 +128,7 @@ public class ChannelPageTest extends BrowseTestBase {
         assertNull(nextStarted());
     }
 
-    /** A child tab switches its own row's grid and span; badges follow the videos; typesetting 0 lays out one column. */
+    /** A child tab switches its own row's grid and span; badges follow the videos; typesetting 0 lays out one column; 查看更多 opens the chosen child. */
     @Test
     public void childTabSwitchesItsOwnRow() throws Exception {
         IndexChannelFragment channel = channelPage(startMain(), "热播剧集");
@@ -149,6 +153,7 @@ public class ChannelPageTest extends BrowseTestBase {
             ((Map<String, Object>) category).put("typesetting", 0);
             for (Object child : (List<?>) ((Map<?, ?>) category).get("children")) ((Map<String, Object>) child).put("typesetting", 0);
         }
+        ((Map<String, Object>) ((List<?>) ((Map<?, ?>) ((List<?>) ((Map<?, ?>) flat.getData()).get("list")).get(1)).get("children")).get(0)).put("videos_num", 12);
         channel.getViewModel().onChangedData("getChannelCategory", flat);
         shadowOf(Looper.getMainLooper()).idle();
         View flatRow = (View) text(page, "热播剧集").getParent();
@@ -156,6 +161,10 @@ public class ChannelPageTest extends BrowseTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, span(flatRow.findViewById(R.id.child_recycler)));
         assertEquals(Arrays.asList("城市之光", "笑声满屋"), titles(flatRow.findViewById(R.id.child_recycler)));
+        flatRow.findViewById(R.id.btn_more).performClick();
+        Intent more = nextStarted();
+        assertEquals(CategoryVideoMoreActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("都市", ((ChannelCategory) extra(more).obj).getCategory_name());
     }
 
     /** Whatever order the answers come in, a page holds at most one block of each kind, and none empty. */

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +24,11 @@ import com.ralrovik.playertv.ui.activity.PlaybillDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** The programme row of channel 9 and a programme's detail: texts that expand and collapse, host photos, the photo pager. */
+import java.io.ByteArrayOutputStream;
+
+/** The programme row of channel 9 and a programme's detail: texts that expand and collapse, host photos, the photo pager and its save. */
 public class PlaybillDetailTest extends BrowseTestBase {
 
     @Test
@@ -75,5 +80,15 @@ public class PlaybillDetailTest extends BrowseTestBase {
         ViewPager photosPager = pager.findViewById(R.id.viewpager);
         assertEquals(2, photosPager.getAdapter().getCount());
         assertEquals(1, photosPager.getCurrentItem());
+
+        // the pictures' provider is the device's: the row's content goes to this stream
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(pager.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(pager.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        pager.findViewById(R.id.tv_save).performClick();
+        waitFor("the saved toast", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, shadowOf(pager.getContentResolver()).getInsertStatements().stream()
+                .filter(insert -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(insert.getUri())).count());
+        assertTrue(saved.size() > 0);
     }
 }

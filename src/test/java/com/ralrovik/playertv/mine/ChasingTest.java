@@ -56,13 +56,15 @@ public class ChasingTest extends MineJobsHost {
     @Test
     public void searchAndChase() {
         user = newUser();
+        call("api/watch", "videoListId=501&watchTime=60000"); // 笑声满屋
         MineFilmChasingMoreActivity chasingPage = Robolectric.buildActivity(MineFilmChasingMoreActivity.class).setup().get();
         text(root(chasingPage), "添加").performClick();
         Intent pick = shadowOf(chasingPage).getNextStartedActivityForResult().intent;
         MineChasingAddActivity page = Robolectric.buildActivity(MineChasingAddActivity.class, pick).setup().get();
+        RecyclerView list = page.findViewById(R.id.history_recycler);
+        waitFor("history", () -> list.getAdapter().getItemCount() == 1); // a search sent before it comes in is overwritten by it
         ((EditText) page.findViewById(R.id.et_search)).setText("星");
         page.findViewById(R.id.btn_search).performClick();
-        RecyclerView list = page.findViewById(R.id.history_recycler);
         waitFor("found", () -> list.getAdapter().getItemCount() == 2);
         row(list, 0).findViewById(R.id.item).performClick();
         row(list, 1).findViewById(R.id.item).performClick();

@@ -17,6 +17,7 @@ import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.ui.activity.mine.MineFilmListActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineFilmListMoreActivity;
 import com.ralrovik.playertv.view.dialog.CreateFilmListDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,18 +48,20 @@ public class FilmListsTest extends MineJobsHost {
         assertEquals(0, film.get("is_open").getAsInt());
     }
 
-    /** Job 10: the "more" page: 编辑, 全选, 删除 deletes every film on the server; back reports the change. */
+    /** Job 10: the "more" page pages 10 at a time and loads the rest; 编辑, 全选, 删除 deletes every film on the server; back reports the change. */
     @Test
-    public void selectAllAndDelete() {
+    public void loadMoreThenSelectAllAndDelete() {
         user = newUser();
-        film("经典老片");
-        film("追剧计划");
+        for (int i = 1; i <= 12; i++) film("片单" + i);
         MineFilmListMoreActivity page = Robolectric.buildActivity(MineFilmListMoreActivity.class).setup().get();
         TextView length = page.findViewById(R.id.tv_length);
-        waitFor("films", () -> "2个片单".equals(str(length)));
+        waitFor("first page", () -> "10个片单".equals(str(length)));
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("second page", () -> "12个片单".equals(str(length)));
+        assertEquals(13, ((RecyclerView) page.findViewById(R.id.film_recycler)).getAdapter().getItemCount());
         text(root(page), "编辑").performClick();
         text(root(page), "全选").performClick();
-        assertEquals("(2)", str(page.findViewById(R.id.tv_del_num)));
+        assertEquals("(12)", str(page.findViewById(R.id.tv_del_num)));
         ((View) text(root(page), "删除").getParent()).performClick();
         waitFor("deleted", () -> "0个片单".equals(str(length)));
         assertEquals(0, films().get("count").getAsInt());

@@ -1,10 +1,15 @@
 package com.ralrovik.playertv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrovik.playertv.R;
+import com.ralrovik.playertv.ui.activity.MainActivity;
 import com.ralrovik.playertv.ui.activity.mine.MineZanActivity;
 
 import org.junit.Test;
@@ -12,13 +17,19 @@ import org.robolectric.Robolectric;
 
 public class LikesTest extends MineJobsHost {
 
-    /** Job 9: the like page lists what the user liked, not what they collected; a tap deletes the like. */
+    /** Job 9: 我的点赞 on the mine tab's grid opens the like page; it lists what the user liked, not what they collected; a tap deletes the like. */
     @Test
     public void likePageListsLikesAndDeletesOne() {
         user = newUser();
         call("api/user/like-collect", "videoId=2&videoListId=0&likeCollectType=2&isDel=0"); // 点赞 城市之光
         call("api/user/like-collect", "videoId=1&videoListId=0&likeCollectType=1&isDel=0"); // 收藏 长安夜话
-        MineZanActivity page = Robolectric.buildActivity(MineZanActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        tap(root(main), "个人中心");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        tap(root(main), "我的点赞");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MineZanActivity.class.getName(), opened.getComponent().getClassName());
+        MineZanActivity page = Robolectric.buildActivity(MineZanActivity.class, opened).setup().get();
         RecyclerView list = page.findViewById(R.id.zan_recycler);
         waitFor("likes", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -29,5 +40,13 @@ public class LikesTest extends MineJobsHost {
                 .getAsJsonObject().getAsJsonArray("list").size());
         assertEquals(1, call("api/user/like-collect-list", "searchType=1&page=1&limit=20")
                 .getAsJsonObject().getAsJsonArray("list").size());
+    }
+
+    /** Taps the shown text as a user does: the view or the row that holds it. */
+    private static void tap(View root, String text) {
+        View view = text(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        waitFor("tap", () -> true);
     }
 }

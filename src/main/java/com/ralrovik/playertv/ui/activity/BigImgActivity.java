@@ -1,5 +1,7 @@
 package com.ralrovik.playertv.ui.activity;
 
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,6 +9,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.base.BaseActivity;
 import com.ralrovik.playertv.base.BaseViewModel;
@@ -14,11 +17,12 @@ import com.ralrovik.playertv.databinding.ActivityBigImgBinding;
 import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.uitis.LoadImageUtil;
+import com.ralrovik.uitis.ToastUtils;
 
 import java.util.List;
 
 /**
- * 图集大图：ExtraModel的list为图片地址，打开时显示第sign张。没有ViewModel。
+ * 图集大图：ExtraModel的list为图片地址，打开时显示第sign张，保存图片把当前一张存进相册。没有ViewModel。
  */
 public class BigImgActivity extends BaseActivity<ActivityBigImgBinding, BaseViewModel> {
 
@@ -56,6 +60,26 @@ public class BigImgActivity extends BaseActivity<ActivityBigImgBinding, BaseView
             }
         });
         databinding.viewpager.setCurrentItem(extraModel.sign);
+        databinding.tvSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final String url = imgList.get(databinding.viewpager.getCurrentItem());
+                // Glide's submit().get() blocks until the image loads, so saving runs off the main thread.
+                new Thread() {
+                    @Override
+                    public void run() {
+                        String uri = null;
+                        try {
+                            Bitmap bitmap = Glide.with(BigImgActivity.this).asBitmap().load(url).submit().get();
+                            uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "img_" + System.currentTimeMillis(), null);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        ToastUtils.showToast(BigImgActivity.this, uri != null ? "保存成功" : "保存失败");
+                    }
+                }.start();
+            }
+        });
     }
 
     @Override

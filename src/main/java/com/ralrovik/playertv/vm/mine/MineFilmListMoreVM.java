@@ -22,6 +22,7 @@ import com.ralrovik.playertv.ui.activity.mine.MineFilmDetailActivity;
 import com.ralrovik.playertv.ui.adapter.mine.MineFilmListAdapter;
 import com.ralrovik.playertv.view.dialog.CreateFilmListDialog;
 import com.ralrovik.uitis.StringUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,6 +169,23 @@ public class MineFilmListMoreVM extends BaseViewModel<MineFilmListMoreModel,
         filmListAdapter.setFilmListCheckListener(this);
         dataBinding.filmRecycler.setAdapter(filmListAdapter);
         filmListAdapter.setDataList(filmLists);
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        super.onRefresh(refreshLayout);
+        getList(true);
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
+        if (pageTotal > pageIndex) {
+            pageIndex++;
+            getList(false);
+        } else {
+            dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        }
     }
 
     private void getList(boolean _refresh){

@@ -162,9 +162,9 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_banner);
                 TextView tvTitle = (TextView) view.findViewById(R.id.tv_tile);
                 TextView btnLive1 = (TextView) view.findViewById(R.id.btn_live);
-                // The btn_live label is shown only for jump_type 1, which is the same type that
-                // opens WebActivity.
-                btnLive1.setVisibility(channelBanner.getJump_type()==1?View.VISIBLE:View.GONE);
+                // The btn_live label is shown only for jump_type 3, which is the same type that
+                // opens LiveActivity.
+                btnLive1.setVisibility(channelBanner.getJump_type()==3?View.VISIBLE:View.GONE);
                 tvTitle.setText(channelBanner.getTitle());
             }
         });

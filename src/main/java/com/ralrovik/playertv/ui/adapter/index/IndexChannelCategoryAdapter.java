@@ -158,6 +158,9 @@ public class IndexChannelCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void onClick(View view) {
                 ChannelCategory category = childList.get(tabIndex);
+                if (categoryVideoMoreListener != null) {
+                    categoryVideoMoreListener.goCategoryVideoMore(category);
+                }
             }
         });
         categoryListBinding.tabMenu.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
