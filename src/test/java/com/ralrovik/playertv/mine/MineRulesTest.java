@@ -152,6 +152,7 @@ public class MineRulesTest extends MineJobsHost {
     @Test
     public void videoPaging() throws Exception {
         user = newUser();
+        call("api/watch", "videoListId=501&watchTime=60000"); // 笑声满屋
         FilmList film = filmWith("周末电影", 1, 2, 3, 4, 5);
         MineFilmDetailActivity detail = open(film);
         RecyclerView videos = detail.findViewById(R.id.recycler);
@@ -167,9 +168,10 @@ public class MineRulesTest extends MineJobsHost {
 
         MineChasingAddActivity picker = Robolectric.buildActivity(MineChasingAddActivity.class, pick).setup().get();
         setLimit(picker, 2);
+        RecyclerView found = picker.findViewById(R.id.history_recycler);
+        waitFor("history", () -> count(found) == 1); // a search sent before it comes in is overwritten by it
         ((EditText) picker.findViewById(R.id.et_search)).setText("动");
         picker.findViewById(R.id.btn_search).performClick();
-        RecyclerView found = picker.findViewById(R.id.history_recycler);
         waitFor("search page 1", () -> count(found) == 2);
         loadMore(picker.findViewById(R.id.refresh_layout), found, 3);
     }
