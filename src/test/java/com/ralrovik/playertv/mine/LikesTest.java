@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +23,9 @@ public class LikesTest extends MineJobsHost {
         call("api/user/like-collect", "videoId=2&videoListId=0&likeCollectType=2&isDel=0"); // 点赞 城市之光
         call("api/user/like-collect", "videoId=1&videoListId=0&likeCollectType=1&isDel=0"); // 收藏 长安夜话
         MainActivity main = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        tap(root(main), "个人中心");
+        click(root(main), "个人中心");
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        tap(root(main), "我的点赞");
+        click(root(main), "我的点赞");
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MineZanActivity.class.getName(), opened.getComponent().getClassName());
         MineZanActivity page = Robolectric.buildActivity(MineZanActivity.class, opened).setup().get();
@@ -40,13 +39,5 @@ public class LikesTest extends MineJobsHost {
                 .getAsJsonObject().getAsJsonArray("list").size());
         assertEquals(1, call("api/user/like-collect-list", "searchType=1&page=1&limit=20")
                 .getAsJsonObject().getAsJsonArray("list").size());
-    }
-
-    /** Taps the shown text as a user does: the view or the row that holds it. */
-    private static void tap(View root, String text) {
-        View view = text(root, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        waitFor("tap", () -> true);
     }
 }

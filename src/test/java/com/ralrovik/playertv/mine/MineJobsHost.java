@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ralrovik.playertv.AppRobolectric;
 import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.entry.LoginEntry;
 import com.ralrovik.playertv.entry.mine.film.FilmList;
@@ -39,7 +38,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /** The mine-area job tests' part of the host: a fresh account per test, the server over HTTP, screens by their intents. */
-abstract class MineJobsHost extends AppRobolectric {
+abstract class MineJobsHost extends AccountRobolectric {
 
     protected LoginEntry user;
 
