@@ -310,7 +310,7 @@ public abstract class BaseViewModel<M extends BaseModel,VD extends ViewDataBindi
         try{
             AlertDialog.Builder builder = new AlertDialog.Builder(context());
             builder.setTitle("提示");
-            builder.setMessage("当前应用缺少必要权限。\\n\\n请点击\\\"设置\\\"-\\\"权限\\\"-打开所需权限");
+            builder.setMessage("当前应用缺少必要权限。\n\n请点击\"设置\"-\"权限\"-打开所需权限");
             builder.setNegativeButton("取消",
                     new DialogInterface.OnClickListener() {
 

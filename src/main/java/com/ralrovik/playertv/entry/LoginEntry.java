@@ -140,7 +140,7 @@ public class LoginEntry implements Serializable {
         this.vip_end_day = vip_end_day;
     }
 
-    public class Level{
+    public class Level implements Serializable {
         int id;
 
         public int getId() {

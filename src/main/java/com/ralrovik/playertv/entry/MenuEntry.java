@@ -172,7 +172,7 @@ public class MenuEntry {
         List<MenuEntry> datas = new ArrayList();
         // Entries are told apart by the string id "1" to "4"; 全部 starts selected.
         datas.add(new MenuEntry("全部", "1", 1, true));
-        datas.add(new MenuEntry("电视剧", "2", 3, false));
+        datas.add(new MenuEntry("电视剧", "2", 2, false));
         datas.add(new MenuEntry("电影", "3", 3, false));
         datas.add(new MenuEntry("动漫", "4", 4, false));
         return datas;

@@ -38,6 +38,7 @@ public class CException extends Exception {
      */
     @Override
     public String getMessage() {
+        if (super.getMessage() != null) return super.getMessage();
         String msg = "";
         switch (this.exceptionType) {
             case NET_ERROR:

@@ -9,13 +9,13 @@ public class GradientUtil {
      */
     public static GradientDrawable getShapeGradient( int shape, int[] colors,
                                                     GradientDrawable.Orientation orientation, float radius[]){
-        // The same shape int is passed to both setShape and setGradientType. Per GradientDrawable,
-        // radius holds 8 values: x and y for each of the four corners.
+        // The gradient is always linear, whatever the shape. Per GradientDrawable, radius holds 8
+        // values: x and y for each of the four corners.
         GradientDrawable gradientDrawable = new GradientDrawable();
         // 形状
         gradientDrawable.setShape(shape);
         //线型
-        gradientDrawable.setGradientType(shape);
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         //方向
         gradientDrawable.setOrientation(orientation);
         // 设置圆角大小

@@ -48,6 +48,7 @@ public class TopBarView extends LinearLayout {
         @SuppressLint("CustomViewStyleable") TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TopBarView, defStyle, 0);
         //背景色(默认透明)
         background_color = ta.getColor(0, 0);
+        ta.recycle();
         //初始化控件布局
         initView(context);
     }

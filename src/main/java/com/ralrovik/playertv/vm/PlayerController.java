@@ -438,6 +438,8 @@ public class PlayerController extends FrameLayout implements IMediaController, S
         speedMenuAdapter.setDataList(MenuEntry.getSpeedMenuList());
         listRecycler = (RecyclerView) v.findViewById(R.id.recycler_list);
         listRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        listAdapter = new MainMenuAdapter(mContext);
+        listRecycler.setAdapter(listAdapter);
 
         tvSpeed = (TextView) v.findViewById(R.id.speed);
         tvSpeed.setOnClickListener(new OnClickListener() {
@@ -705,7 +707,7 @@ public class PlayerController extends FrameLayout implements IMediaController, S
             // overwrite the position being stepped with the keys. This path returns before the
             // timeout is restarted.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                if (mProgress.isFocusable()) {//如果得到焦点了的话
+                if (mProgress.isFocused()) {//如果得到焦点了的话
                     mHandler.removeMessages(SHOW_PROGRESS);
                 }
                 return super.dispatchKeyEvent(event);

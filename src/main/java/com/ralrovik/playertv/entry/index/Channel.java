@@ -44,8 +44,8 @@ public class Channel implements Comparable<Channel> {
     public boolean equals(Object obj) {
         if (!(obj instanceof Channel)) {return false;}
         Channel other = (Channel) obj;
-        return id == other.id && channel_name.equals(other.channel_name)
-                && channel_image.equals(other.channel_image);
+        return id == other.id && Objects.equals(channel_name, other.channel_name)
+                && Objects.equals(channel_image, other.channel_image);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Post entry. The *Num methods turn integer counters into display strings, and the location
  * getters parse coordinates out of the lnglat strings.
  */
-public class PostInfo {
+public class PostInfo implements Serializable {
     /**
      * Each post kind carries a numeric code. Codes follow declaration order from 0 to 9, so
      * getCode() equals ordinal().
@@ -211,7 +211,7 @@ public class PostInfo {
             int a = thumbs / 10000;
             int b = (thumbs % 10000) / 100;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
-        } else if (thumbs > 100000000) {
+        } else if (thumbs >= 100000000) {
             int a = thumbs / 100000000;
             int b = (thumbs % 100000000) / 1000000;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
@@ -232,7 +232,7 @@ public class PostInfo {
             int a = comments / 10000;
             int b = (comments % 10000) / 100;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
-        } else if (comments > 100000000) {
+        } else if (comments >= 100000000) {
             int a = comments / 100000000;
             int b = (comments % 100000000) / 1000000;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
@@ -253,7 +253,7 @@ public class PostInfo {
             int a = sharetimes / 10000;
             int b = (sharetimes % 10000) / 100;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
-        } else if (sharetimes > 100000000) {
+        } else if (sharetimes >= 100000000) {
             int a = sharetimes / 100000000;
             int b = (sharetimes % 100000000) / 1000000;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
@@ -358,7 +358,7 @@ public class PostInfo {
      * Same comma split as getLng, applied to ar_lnglat and cached in ar_lng.
      */
     public double getAr_lng() {
-        if (ar_lnglat.contains(",")) {
+        if (!StringUtil.isEmpty(ar_lnglat) && ar_lnglat.contains(",")) {
             ar_lng = Double.valueOf(ar_lnglat.substring(0, ar_lnglat.indexOf(",")));
         }
         return ar_lng;
@@ -368,7 +368,7 @@ public class PostInfo {
      * Same comma split as getLat, applied to ar_lnglat and cached in ar_lat.
      */
     public double getAr_lat() {
-        if (ar_lnglat.contains(",")) {
+        if (!StringUtil.isEmpty(ar_lnglat) && ar_lnglat.contains(",")) {
             ar_lat = Double.valueOf(ar_lnglat.substring(ar_lnglat.indexOf(",") + 1));
         }
         return ar_lat;
@@ -411,7 +411,7 @@ public class PostInfo {
             int a = views / 10000;
             int b = (views % 10000) / 100;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
-        } else if (views > 100000000) {
+        } else if (views >= 100000000) {
             int a = views / 100000000;
             int b = (views % 100000000) / 1000000;
             thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);

@@ -96,7 +96,7 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
         }
         //允许输入总字数
         if (totalLength > 0) {
-            dataBinding.textNum.setText("0/" + totalLength);
+            dataBinding.textNum.setText(dataBinding.etContent.getText().length() + "/" + totalLength);
             dataBinding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(totalLength)});
             dataBinding.textNum.setVisibility(View.VISIBLE);
         }

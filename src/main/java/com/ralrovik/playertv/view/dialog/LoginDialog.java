@@ -71,11 +71,11 @@ public class LoginDialog extends BaseDialog<LoginInDialogBinding> {
                 "<font font-weight=\"bold\" color=\"#0382ff\">" + "《用户协议》、《隐私协议》、《儿童隐私保护声明》" + "</font> " +
                 "<font color=\"#b5b1b9\">" + "和" + "</font>" +
                 "<font font-weight=\"bold\" color=\"#0382ff\">" + "《第三方信息共享清单》" + "</font>"));
-        // toString() keeps only the characters, so spans that Html.fromHtml added are not carried
-        // into spanStr1.
+        // spanStr1 keeps the colour spans that Html.fromHtml added; spanStr holds the plain text
+        // that the offsets are found in.
         String spanStr = dataBinding.tvAgree.getText().toString();
         SpannableStringBuilder spanStr1 = new SpannableStringBuilder();
-        spanStr1.append(spanStr);
+        spanStr1.append(dataBinding.tvAgree.getText());
         ClickableSpan fbtnClickSpan = new WordClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {

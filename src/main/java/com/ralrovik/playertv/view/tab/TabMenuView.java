@@ -107,6 +107,7 @@ public class TabMenuView extends FrameLayout {
      * selectIndex keeps its previous value, which still drives the callback.
      */
     public void setTabList(List<MenuEntry> mallmenus, String mallcode){
+        tabmenus = mallmenus;
         for (int i = 0; i < mallmenus.size(); i++) {
             MenuEntry menu = mallmenus.get(i);
             if(mallcode.equals(String.valueOf(menu.getSign()))){

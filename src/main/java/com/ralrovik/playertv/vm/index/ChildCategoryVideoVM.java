@@ -68,6 +68,7 @@ public class ChildCategoryVideoVM extends BaseViewModel<ChildCategoryVideoModel,
         videoAdapter = new CategoryVideoAdapter(context(), 0);
         videoAdapter.setLimit(6);
         videoAdapter.setVideoInfoClickListener(this);
+        dataBinding.channelVideoRecycler.setAdapter(videoAdapter);
         model.getChannelChildVideo(category.getId(), 0, 1, 0, 0);
     }
 

@@ -141,19 +141,16 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
                     ChannelUtil.saveChannelManager(showList, context());
                 }
             } else {
-                // Sizes differ: a longer fetch appends channels missing from the cached full list,
-                // and a shorter one drops shown channels that are no longer fetched.
-                if (channelList.size() > allList.size()) {
-                    for (Channel channel : channelList) {
-                        if (!allList.contains(channel)) {
-                            showList.add(channel);
-                        }
+                // Sizes differ: fetched channels missing from the cached full list are appended,
+                // and shown channels that are no longer fetched are dropped.
+                for (Channel channel : channelList) {
+                    if (!allList.contains(channel)) {
+                        showList.add(channel);
                     }
-                } else {
-                    for (Channel channel : allList) {
-                        if (!channelList.contains(channel)) {
-                            showList.remove(channel);
-                        }
+                }
+                for (Channel channel : allList) {
+                    if (!channelList.contains(channel)) {
+                        showList.remove(channel);
                     }
                 }
                 //保存为最新主频道缓存
@@ -189,6 +186,7 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
         }
         if (channelShowList.size() > 0 && !isDefault) {
             channelShowList.get(0).setCheck(true);
+            selectPosition = 0;
         }
         fragmentList.clear();
         menuAdapter.setDataList(channelShowList);

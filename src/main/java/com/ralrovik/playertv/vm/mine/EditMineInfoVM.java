@@ -38,6 +38,7 @@ import com.ralrovik.uitis.ToastUtils;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -257,8 +258,8 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
             // Album picks are always compressed. Camera crops are compressed only above the
             // threshold.
             if (imgType == 1004) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(context().getContentResolver().openInputStream(resultUri));
+                try (InputStream in = context().getContentResolver().openInputStream(resultUri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     File cutfile = FileUtil.compressImage(context(), bitmap, imgName);
                     if (!cutfile.exists()) {
                         return;
@@ -272,8 +273,8 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
                 // bitmap stays null if decoding fails. A path that cannot be resolved ends here
                 // without any message.
                 Bitmap bitmap = null;
-                try {
-                    bitmap = BitmapFactory.decodeStream(context().getContentResolver().openInputStream(resultUri));
+                try (InputStream in = context().getContentResolver().openInputStream(resultUri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

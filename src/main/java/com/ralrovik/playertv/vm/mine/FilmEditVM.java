@@ -37,6 +37,7 @@ import com.ralrovik.uitis.ToastUtils;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,8 +126,9 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
     }
 
     public void editCover(View view) {
-        // imgType starts at 0, so on a first call getFile does nothing and the picker starts only
-        // from onSelect.
+        // imgType is set back to 0, so getFile does nothing here and the picker starts only from
+        // onSelect, whatever an earlier pick chose.
+        imgType = 0;
         checkAPPPermission(permissions);
         if (imgTypePopu == null) {
             imgTypePopu = new SelectImgTypePopu(context(), new SelectImgTypePopu.SelectImgListener() {
@@ -275,8 +277,8 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
             // Album picks are always compressed. Camera crops are compressed only above the
             // threshold.
             if (imgType == 1004) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(context().getContentResolver().openInputStream(resultUri));
+                try (InputStream in = context().getContentResolver().openInputStream(resultUri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     File cutfile = FileUtil.compressImage(context(), bitmap, imgName);
                     if (!cutfile.exists()) {
                         return;
@@ -290,8 +292,8 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
                 // bitmap stays null if decoding fails. A path that cannot be resolved ends here
                 // without any message.
                 Bitmap bitmap = null;
-                try {
-                    bitmap = BitmapFactory.decodeStream(context().getContentResolver().openInputStream(resultUri));
+                try (InputStream in = context().getContentResolver().openInputStream(resultUri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -329,6 +329,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                     //删除后，需要把下载数量减一
                     if (downingNum>0){
                         downingNum = downingNum - 1;
+                        sp.savePost(videoInfo.getVideo_name(),downingNum);
                     }
                     notifyChanged(task,"error");
                 }
@@ -395,9 +396,8 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the name of the first permission is compared, so this toast follows any result of
-        // the storage request.
-        if (permissions.length > 0 && (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+        // Only the first permission is read: the toast follows a refused storage request.
+        if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED && (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE))) {
             ToastUtils.showToast(context(),"请开启读取权限");
         }
 

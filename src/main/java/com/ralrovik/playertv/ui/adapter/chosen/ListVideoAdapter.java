@@ -63,6 +63,7 @@ public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVi
     public void onBindItemHolder(VideoViewHolder holder, int position) {
         forum = mList.get(position);
         databinding.setInfo(forum);
+        if (!mViewHolderList.contains(holder)) mViewHolderList.add(holder);
 
         ((ItemVideoBinding) databinding).videoView.setDisplayAspectRatio(3);
 
@@ -75,8 +76,8 @@ public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVi
                 ExtraModel data = new ExtraModel();
                 data.str = holder.videoPath;
                 // Passes this video's current position in total, in seconds as the player reads it.
-                // databinding is read when the click happens, not when the row is bound.
-                data.total = (int)(((ItemVideoBinding) databinding).videoView.getCurrentPosition() / 1000);
+                // The tapped row's own binding is read when the click happens.
+                data.total = (int)(((ItemVideoBinding) holder.getDatabindg()).videoView.getCurrentPosition() / 1000);
                 bundle.putSerializable("EXTRA_MODEL", data);
                 intent.putExtra("BUNDLE_NAME", bundle);
                 mContext.startActivity(intent);

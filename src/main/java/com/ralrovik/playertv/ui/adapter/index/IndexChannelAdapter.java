@@ -91,7 +91,7 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // CHILD is never returned by getItemViewType. Only BANNER, TITLE and PLAYBILL get a
-        // holder.
+        // bound holder.
         if (viewType==DataType.BANNER.value){
             // Only the most recently inflated binding of each kind is kept in a field. The onBind
             // methods write through these fields rather than through the holder, so each kind is
@@ -108,7 +108,8 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     R.layout.item_index_channel_playbill, parent, false);
             return new RecyclerViewHolder<>(playbillBinding);
         }
-        return null;
+        // An empty or unknown entry gets an empty row.
+        return new RecyclerView.ViewHolder(new View(context)) {};
     }
 
     @Override

@@ -114,12 +114,14 @@ public class IndexChannelCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // example, with a limit of 6, a category with 10 videos shows it and one with 6 does
             // not.
             categoryListBinding.btnRightMore.setVisibility(category.getVideos_num() > limit ? View.VISIBLE : View.GONE);
-            // The grid is attached only when there is at least one video. Its column count is the
-            // category's typesetting, so typesetting 3 gives three columns.
+            // The grid is attached only when there is at least one video, and emptied otherwise. Its
+            // column count is the category's typesetting, so typesetting 3 gives three columns.
             if (category.getVideoInfoList().size() > 0) {
                 categoryListBinding.categoryRecycler.setLayoutManager(new GridLayoutManager(mContext, category.getTypesetting()));
                 categoryListBinding.categoryRecycler.setAdapter(videoAdapter);
                 videoAdapter.setDataList(category.getVideoInfoList());
+            } else {
+                categoryListBinding.categoryRecycler.setAdapter(null);
             }
         }
         // When no listener has been set, a click does nothing.
@@ -157,7 +159,8 @@ public class IndexChannelCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
         categoryListBinding.btnMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChannelCategory category = childList.get(tabIndex);
+                // The tab chosen in this row, not tabIndex, which any row may have set.
+                ChannelCategory category = childList.get(binding.tabMenu.getSelectedTabPosition());
                 if (categoryVideoMoreListener != null) {
                     categoryVideoMoreListener.goCategoryVideoMore(category);
                 }

@@ -2,6 +2,7 @@ package com.ralrovik.playertv.ui.adapter.mine;
 
 import android.content.Context;
 import android.view.View;
+import android.util.SparseBooleanArray;
 import android.widget.CheckBox;
 
 import com.ralrovik.playertv.R;
@@ -19,6 +20,8 @@ import com.ralrovik.uitis.LoadImageUtil;
 public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, ItemMineChasingMoreBinding> {
     boolean showCheck;
     boolean checkAll;
+    // Ticks made by hand, by position, since the last select-all or mode change.
+    SparseBooleanArray checks = new SparseBooleanArray();
     MineChasingMoreCheckListener checkListener;
     MineChasingItemClickListener chasingItemClickListener;
 
@@ -31,15 +34,17 @@ public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
      */
     public void setShowCheck(boolean showCheck) {
         this.showCheck = showCheck;
+        checks.clear();
         notifyDataSetChanged();
     }
 
     /**
      * Every visible checkbox is set to this value on the next bind. Any single ticks made by hand
-     * are overwritten by the redraw.
+     * are overwritten by the redraw; later ones are kept when a row is rebound.
      */
     public void setCheckAll(boolean checkAll) {
         this.checkAll = checkAll;
+        checks.clear();
         notifyDataSetChanged();
     }
 
@@ -65,7 +70,7 @@ public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
             databinding.check.setChecked(false);
         }
         if (showCheck) {
-            databinding.check.setChecked(checkAll);
+            databinding.check.setChecked(checks.get(position, checkAll));
         }
 
         databinding.tvInfo2.setText(videoInfo.getCreate_time() + " ﹒" + videoInfo.getVideoTypeStr());
@@ -78,6 +83,7 @@ public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checks.put(position, checkBox.isChecked());
                 if (checkListener != null) {
                     checkListener.checkItems(checkBox.isChecked(), filmVideo, position);
                 }
@@ -93,6 +99,7 @@ public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
                         // Without one, the tap does nothing.
                         CheckBox c = holder.getItemView().findViewById(R.id.check);
                         c.setChecked(!c.isChecked());
+                        checks.put(position, c.isChecked());
                         checkListener.checkItems(c.isChecked(), filmVideo, position);
                     }
                 } else {

@@ -45,6 +45,8 @@ public class MineCollectAdapter extends BaseRecyclerViewAdapter<MineLikeCollect,
         if (!StringUtil.isEmpty(data.getVideoInfo().getVideo_desc())) {
             databinding.dec1.setVisibility(View.VISIBLE);
             databinding.dec1.setText(data.getVideoInfo().getVideo_desc());
+        } else {
+            databinding.dec1.setVisibility(View.GONE);
         }
 
         databinding.checkBtn.setVisibility(isEdit ? View.VISIBLE : View.GONE);

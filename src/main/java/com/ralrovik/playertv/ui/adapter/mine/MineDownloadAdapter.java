@@ -38,10 +38,10 @@ public class MineDownloadAdapter extends BaseRecyclerViewAdapter<VideoGroupEntry
         notifyDataSetChanged();
     }
 
-    public void removeData(ArrayList<VideoDownloadInfoEntity> disList){
+    public void removeData(ArrayList<VideoGroupEntry> disList){
         for (int i=0;i<disList.size();i++){
-            if (mList.contains(disList)){
-                mList.remove(disList);
+            if (mList.contains(disList.get(i))){
+                mList.remove(disList.get(i));
                 notifyDataSetChanged();
             }
         }

@@ -36,9 +36,9 @@ public class MineFilmChasingAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
         if (position == 0) {
             params.setMargins(30, 10, 10, 10);
         } else if (position == mList.size() - 1) {
-            params.setMargins(10, 10, 10, 30);
+            params.setMargins(10, 10, 30, 10);
         } else {
-            params.setMargins(10, 10, 10, 30);
+            params.setMargins(10, 10, 10, 10);
         }
         databinding.layout.setLayoutParams(params);
 

@@ -8,6 +8,7 @@ import com.ralrovik.playertv.base.BaseRecyclerViewAdapter;
 import com.ralrovik.playertv.base.RecyclerViewHolder;
 import com.ralrovik.playertv.databinding.ItemMineHistoryBinding;
 import com.ralrovik.playertv.entry.MineHistory;
+import com.ralrovik.uitis.LoadImageUtil;
 
 public class MineLikeAdapter extends BaseRecyclerViewAdapter<MineHistory, ItemMineHistoryBinding> {
 
@@ -33,11 +34,14 @@ public class MineLikeAdapter extends BaseRecyclerViewAdapter<MineHistory, ItemMi
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, final int position) {
         final MineHistory mineHistory = mList.get(position);
-        // Only position 4, the fifth row, gets its poster and text set here. It becomes the "查看更多"
-        // entry with the button_black poster.
+        // Position 4, the fifth row, becomes the "查看更多" entry with the button_black poster; the
+        // other rows show their video's cover and name.
         if (position == 4) {
             databinding.item.setViewPoster(R.drawable.button_black);
             databinding.item.setViewText("查看更多");
+        } else {
+            LoadImageUtil.getInstance().loadChatImage(mContext, mineHistory.getVideoInfo().getVideo_image(), databinding.item.getPoster(), R.drawable.button_gray);
+            databinding.item.setViewText(mineHistory.getVideoInfo().getVideo_name());
         }
 
         holder.getItemView().setOnClickListener(new View.OnClickListener() {

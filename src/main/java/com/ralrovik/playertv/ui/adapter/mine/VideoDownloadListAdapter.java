@@ -64,15 +64,18 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                     }
                     break;
                 }
-                case CLICK_ITEM:
+                case CLICK_ITEM: {
+                    // the tapped row's own query result and detail
+                    VideoDownloadInfoEntity entity = (VideoDownloadInfoEntity) ((Object[]) msg.obj)[0];
+                    VideoDetail videoDetail = (VideoDetail) ((Object[]) msg.obj)[1];
                     if (entity != null){
                         if (msg.arg1 != 0 && msg.arg1 != 3 && msg.arg1 != 7){
                             int taskState = msg.arg1;
                         }
                     }
                     if (entity !=null){
-                        // The toast needs two things: the stored video name must equal the current
-                        // detail's file name, and the download must be at 100.
+                        // The toast needs two things: the stored video name must equal the tapped
+                        // row's file name, and the download must be at 100.
                         if (entity.getVideo_name().equals(videoDetail.getFile_name())) {
                             if (entity.getDownload_percent() == 100) {
                                 ToastUtils.showToast(mContext, "视频已下载");
@@ -80,6 +83,7 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                         }
                     }
                     break;
+                }
             }
         }
     };
@@ -102,15 +106,16 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
         // the UPDATA_ITEM message.
         final VideoDetail rowDetail = videoDetail;
         final ItemVideoDownloadBinding rowBinding = databinding;
+        final VideoDownloadInfoEntity[] rowEntity = new VideoDownloadInfoEntity[1];
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The lookup key is the numeric id as a string, so id 12 is queried as "12".
-                VideoDownloadInfoEntity rowEntity = videoDownloadDao.selectVideoName(rowDetail.getId()+"");
-                entity = rowEntity;
+                rowEntity[0] = videoDownloadDao.selectVideoName(rowDetail.getId()+"");
+                entity = rowEntity[0];
                 Message message = new Message();
                 message.what = UPDATA_ITEM;
-                message.obj = new Object[]{rowEntity, rowBinding};
+                message.obj = new Object[]{rowEntity[0], rowBinding};
                 handler.sendMessage(message);
             }
         }).start();
@@ -145,6 +150,7 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                     message.what = CLICK_ITEM;
                     // arg1 carries this row's task state to the handler.
                     message.arg1 = videoTaskList.get(position).getTaskState();
+                    message.obj = new Object[]{rowEntity[0], rowDetail};
                     handler.sendMessage(message);
                     clickDownload.itemClickDownload(position, videoTaskList);
 

@@ -36,7 +36,8 @@ public class HotSearchAdapter extends BaseRecyclerViewAdapter<MenuEntry, ItemHot
         if(entry.getSign() == 2){
             ((ItemHotSearchBinding)databinding).ivPoint.setImageResource(R.drawable.circular_yellow);
         }
-        // Only entries with sign 3 get a click listener here. It passes the entry name.
+        // Only entries with sign 3 get a click listener here. It passes the entry name; other rows
+        // drop the one a recycled view may still hold.
         if(entry.getSign() == 3){
             holder.getItemView().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -46,6 +47,8 @@ public class HotSearchAdapter extends BaseRecyclerViewAdapter<MenuEntry, ItemHot
                     }
                 }
             });
+        } else {
+            holder.getItemView().setOnClickListener(null);
         }
     }
 

@@ -33,7 +33,8 @@ public class SearchMenuAdapter extends BaseRecyclerViewAdapter<MenuEntry, ItemMa
         final MenuEntry entry = mList.get(position);
         databinding.setMenu(entry);
         // A checked entry becomes the remembered item when bound. If several entries are checked,
-        // the last one bound wins.
+        // the last one bound wins. A recycled view first takes this entry's own state.
+        holder.getItemView().setSelected(entry.isCheck());
         if(entry.isCheck()){
             lastPosition = position;
             lastView = holder.getItemView();

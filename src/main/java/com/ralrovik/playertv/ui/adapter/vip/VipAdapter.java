@@ -60,8 +60,8 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     LayoutInflater mInflater;
 
     /**
-     * These hold the bindings of the most recently created holders. The bind methods below draw
-     * through these fields, not through the holder they are given.
+     * These hold the bindings of the most recently created holders. onBindTop draws through its
+     * field; onBindCategory first points its field at the holder it is given.
      */
     ItemVipTopBinding vipTopBinding;
     ItemIndexChannelCategoryBinding categoryBinding;
@@ -94,7 +94,7 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        // View types other than banner and title produce no holder here.
+        // View types other than banner and title get an empty row.
         if(viewType == DataType.BANNER.value){
             vipTopBinding = DataBindingUtil.inflate(mInflater, R.layout.item_vip_top,parent,false);
             return new RecyclerViewHolder<>(vipTopBinding);
@@ -102,7 +102,7 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             categoryBinding = DataBindingUtil.inflate(mInflater, R.layout.item_index_channel_category,parent,false);
             return new RecyclerViewHolder<>(categoryBinding);
         }
-        return  null;
+        return new RecyclerView.ViewHolder(new View(context)) {};
     }
 
     @Override
@@ -113,7 +113,7 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(type == DataType.BANNER.value){
             onBindTop(holder,position);
         }else if(type == DataType.TITLE.value){
-            onBindCategory(position);
+            onBindCategory(holder, position);
         }
     }
 
@@ -182,7 +182,8 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * A new IndexChannelCategoryAdapter is built on every bind, with 6 and VipFragment.class.
      * Listeners set on this adapter reach it only if they are set before the row is bound.
      */
-    private void onBindCategory(int position) {
+    private void onBindCategory(RecyclerView.ViewHolder holder, int position) {
+        categoryBinding = (ItemIndexChannelCategoryBinding) ((RecyclerViewHolder) holder).getDatabindg();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         categoryBinding.categoryRecycler.setLayoutManager(mLayoutManager);
         categoryAdapter = new IndexChannelCategoryAdapter(context,6,VipFragment.class);

@@ -1,5 +1,7 @@
 package com.ralrovik.playertv.ui.fragment.index;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrovik.playertv.R;
@@ -10,14 +12,21 @@ import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.vm.index.ChildCategoryVideoVM;
 
 /**
- * Shows the videos of one ChannelCategory, which is kept from the constructor.
+ * Shows the videos of one ChannelCategory, which is kept from the constructor and in the
+ * arguments, so that a fragment the system recreates gets it back.
  */
 public class ChildCategoryVideoFragment extends BaseFragment<ChildCategoryVideoVM, FragmentChildCategoryVideoBinding> {
 
     ChannelCategory category;
 
+    public ChildCategoryVideoFragment() {
+    }
+
     public ChildCategoryVideoFragment(ChannelCategory category) {
         this.category = category;
+        Bundle args = new Bundle();
+        args.putSerializable("category", category);
+        setArguments(args);
     }
 
     /**
@@ -26,6 +35,7 @@ public class ChildCategoryVideoFragment extends BaseFragment<ChildCategoryVideoV
      */
     @Override
     protected ChildCategoryVideoVM createViewModel(LifecycleOwner lifecycleOwner, ModelContext modelContext) {
+        if (category == null) category = (ChannelCategory) getArguments().getSerializable("category");
         return new ChildCategoryVideoVM(getActivity().getApplication(), lifecycleOwner, modelContext, category);
     }
 
