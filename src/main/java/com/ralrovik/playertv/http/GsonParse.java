@@ -26,7 +26,7 @@ public class GsonParse {
     public static <T> List<T> parseArrayJsonWithGson(Object o, Class<T> object) {
         List<T> list = new ArrayList<>();
         String json = new Gson().toJson(o);
-        if (o == null || StringUtil.isEmpty(json))
+        if (StringUtil.isEmpty(json))
             return list;
         else {
             List<Object> list1 = new Gson().fromJson(json, new TypeToken<List<T>>() {

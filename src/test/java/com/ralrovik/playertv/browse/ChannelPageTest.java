@@ -30,6 +30,7 @@ import com.ralrovik.playertv.ui.activity.LiveActivity;
 import com.ralrovik.playertv.ui.activity.MainActivity;
 import com.ralrovik.playertv.ui.activity.PlayerActivity;
 import com.ralrovik.playertv.ui.activity.WebActivity;
+import com.ralrovik.playertv.ui.fragment.index.ChildCategoryVideoFragment;
 import com.ralrovik.playertv.ui.fragment.index.IndexChannelFragment;
 import com.ralrovik.playertv.ui.fragment.main.CarefullyChosenFragment;
 import com.ralrovik.playertv.view.TopBarView;
@@ -191,6 +192,16 @@ public class ChannelPageTest extends BrowseTestBase {
         chosen.getViewModel().onChangedData("getChannelCategory", choiceCategories);
         chosen.getViewModel().onChangedData("getChannelBanner", choiceBanners);
         assertEquals(Arrays.asList(0, 1), rowTypes(chosen.getView().findViewById(R.id.recycler_view)));
+    }
+
+    /** A child category's own page lists the category's videos from the server. */
+    @Test
+    public void childCategoryPageListsItsVideos() throws Exception {
+        List<?> videos = (List<?>) answer("api/video-list", "categoryId=122").getData();
+        ChannelCategory city = new Gson().fromJson("{\"id\":122,\"category_name\":\"都市\",\"typesetting\":3}", ChannelCategory.class);
+        RecyclerView grid = host(new ChildCategoryVideoFragment(city)).getView().findViewById(R.id.channel_video_recycler);
+        assertNotEquals(0, videos.size());
+        waitFor("the category's videos", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == Math.min(videos.size(), 6));
     }
 
     private <T extends Fragment> T host(T fragment) {

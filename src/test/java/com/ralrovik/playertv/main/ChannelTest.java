@@ -63,7 +63,8 @@ public class ChannelTest extends HomeTestBase {
 
     /**
      * The saved channels meet the server's: new ones are appended, withdrawn ones dropped, the user's order and
-     * hidden channels kept, whether the server's list is as long as the saved one, longer or shorter.
+     * hidden channels kept, whether the server's list is as long as the saved one, longer (with or without
+     * withdrawn ones) or shorter.
      */
     @Test
     public void savedChannelsMergeWithServerChannels() throws Exception {
@@ -76,6 +77,8 @@ public class ChannelTest extends HomeTestBase {
         assertEquals(Arrays.asList("动漫", "推荐", "节目"), names(ChannelUtil.getShowChannel(app)));
         // the server has more
         assertEquals(Arrays.asList("电影*", "推荐", "节目"), merged(server.subList(0, 4), Arrays.asList(server.get(2), server.get(0))));
+        // the server has more, and has withdrawn one
+        assertEquals(Arrays.asList("推荐*", "动漫", "节目"), merged(plus(server.subList(0, 3), gone), Arrays.asList(gone, server.get(0))));
         // the server has fewer
         assertEquals(Arrays.asList("推荐*"), merged(plus(server, gone), Arrays.asList(gone, server.get(0))));
         // nothing changed: the saved order stands

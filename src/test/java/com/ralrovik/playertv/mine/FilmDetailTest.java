@@ -1,6 +1,7 @@
 package com.ralrovik.playertv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +92,7 @@ public class FilmDetailTest extends MineJobsHost {
         text(root(detail), "私密");
     }
 
-    /** Job 11: the cover: 封面, album, the picked picture cropped and uploaded; 保存 stores it as the film's cover. */
+    /** Job 11: the cover: 封面, album, the picked picture cropped and uploaded, a second 封面 asks again; 保存 stores it as the film's cover. */
     @Test
     public void editCover() throws Exception {
         user = newUser();
@@ -113,6 +114,8 @@ public class FilmDetailTest extends MineJobsHost {
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picked)));
         waitFor("uploaded", () -> !ProgressDialog.getInstance(page).isShow());
+        ((View) text(root(page), "封面").getParent()).performClick(); // asks for the source again
+        assertNull("the second tap opened the album at once", shadowOf(page).getNextStartedActivityForResult());
         text(root(page), "保存").performClick();
         waitFor("saved", page::isFinishing);
         String cover = films().getAsJsonArray("list").get(0).getAsJsonObject().get("film_image").getAsString();

@@ -172,6 +172,8 @@ public class PlayerJobsTest extends PlayerHost {
         idle(1500);
         assertEquals("00:10", ((TextView) controller.findViewById(R.id.tv_total_time)).getText().toString());
         assertEquals("00:06", ((TextView) controller.findViewById(R.id.tv_start_time)).getText().toString());
+        controller.setListAdapter(MenuEntry.getSpeedMenuList()); // the playlist strip shows what it is given
+        assertEquals(MenuEntry.getSpeedMenuList().size(), ((RecyclerView) controller.findViewById(R.id.recycler_list)).getAdapter().getItemCount());
 
         controller.findViewById(R.id.iv_back).performClick();
         assertTrue(player.isFinishing());

@@ -1,20 +1,30 @@
 package com.ralrovik.playertv.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.entry.ExtraModel;
+import com.ralrovik.playertv.entry.VideoInfo;
 import com.ralrovik.playertv.http.BaseResponseModel;
 import com.ralrovik.playertv.ui.activity.PlayerActivity;
+import com.ralrovik.playertv.ui.adapter.chosen.ListVideoAdapter;
 import com.ralrovik.playertv.vm.UserInfoManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 public class PlayerRulesTest extends PlayerHost {
 
@@ -46,5 +56,31 @@ public class PlayerRulesTest extends PlayerHost {
         PLVideoView url = play(banner).findViewById(R.id.video_view);
         waitFor("url playing", () -> lastOpened(media("v1-1.m3u8")) && url.isPlaying());
         assertTrue(url.getCurrentPosition() >= 3000);
+    }
+
+    /** Preview rows of a video list: a tap opens the player at the tapped row's own time; pauseAll pauses every row. */
+    @Test
+    public void previewRowsOpenAtTheirTimeAndPause() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ListVideoAdapter adapter = new ListVideoAdapter(host);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setDataList(Arrays.asList(new VideoInfo(), new VideoInfo()));
+        idle(100);
+        PLVideoView first = list.getChildAt(0).findViewById(R.id.video_view), second = list.getChildAt(1).findViewById(R.id.video_view);
+        first.setVideoPath(media("v1-1.m3u8"));
+        first.start();
+        second.setVideoPath(media("v2-1.m3u8"));
+        second.start();
+        waitFor("both rows playing", () -> first.isPlaying() && second.isPlaying());
+        first.seekTo(3000);
+        waitFor("row 1 at 3 s", () -> first.getCurrentPosition() >= 3000);
+        list.getChildAt(0).findViewById(R.id.player_layout).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(3, ((ExtraModel) opened.getBundleExtra("BUNDLE_NAME").getSerializable("EXTRA_MODEL")).total);
+        adapter.pauseAll();
+        assertFalse(first.isPlaying() || second.isPlaying());
     }
 }
