@@ -3,8 +3,12 @@ package com.ralrovik.playertv;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.entry.LoginEntry;
@@ -104,6 +108,21 @@ public abstract class AppRobolectric {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The adapter's rows in a list that fills the host's window, laid out. */
+    protected static RecyclerView listOf(Activity host, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        layout();
+        return list;
+    }
+
+    /** Runs the main looper a frame's worth: pending layouts and bindings. */
+    protected static void layout() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Logs in through the app's http layer and saves the user as LoginVM does. */

@@ -3,13 +3,10 @@ package com.ralrovik.playertv.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,10 +45,10 @@ public class AdapterRulesTest extends BrowseTestBase {
     public void emptySectionsGiveEmptyRows() {
         IndexChannelAdapter channel = new IndexChannelAdapter(host, IndexChannelFragment.class);
         channel.setData(Collections.singletonList(new ArrayList<>()));
-        assertEquals(1, list(channel).getChildCount());
+        assertEquals(1, listOf(host, channel).getChildCount());
         VipAdapter vip = new VipAdapter(host);
         vip.setData(Collections.singletonList(new ArrayList<>()));
-        assertEquals(1, list(vip).getChildCount());
+        assertEquals(1, listOf(host, vip).getChildCount());
     }
 
     /** Rebound rows show their new category: VIP rows after the answer's order changes, a row emptied of videos. */
@@ -60,7 +56,7 @@ public class AdapterRulesTest extends BrowseTestBase {
     public void reboundRowsShowTheirOwnCategory() {
         VipAdapter vip = new VipAdapter(host);
         vip.setData(Arrays.asList(Collections.singletonList(category("甲", 2, 0)), Collections.singletonList(category("乙", 0, 0))));
-        RecyclerView rows = list(vip);
+        RecyclerView rows = listOf(host, vip);
         vip.setData(Arrays.asList(Collections.singletonList(category("乙", 0, 0)), Collections.singletonList(category("甲", 2, 0))));
         layout();
         assertTrue(texts(rows.getChildAt(0)).contains("乙"));
@@ -68,7 +64,7 @@ public class AdapterRulesTest extends BrowseTestBase {
 
         IndexChannelCategoryAdapter categories = new IndexChannelCategoryAdapter(host, 6, IndexChannelFragment.class);
         categories.setDataList(Collections.singletonList(category("甲", 2, 0)));
-        RecyclerView grid = list(categories).getChildAt(0).findViewById(R.id.category_recycler);
+        RecyclerView grid = listOf(host, categories).getChildAt(0).findViewById(R.id.category_recycler);
         assertEquals(2, grid.getAdapter().getItemCount());
         categories.setDataList(Collections.singletonList(category("乙", 0, 0)));
         layout();
@@ -82,7 +78,7 @@ public class AdapterRulesTest extends BrowseTestBase {
         List<ChannelCategory> opened = new ArrayList<>();
         categories.setCategoryVideoMoreListener(opened::add);
         categories.setDataList(Arrays.asList(category("甲", 0, 4), category("乙", 0, 2)));
-        RecyclerView rows = list(categories);
+        RecyclerView rows = listOf(host, categories);
         ((TabLayout) rows.getChildAt(0).findViewById(R.id.tab_menu)).getTabAt(3).select();
         rows.getChildAt(1).findViewById(R.id.btn_more).performClick();
         assertEquals("乙-0", opened.get(0).getCategory_name());
@@ -95,7 +91,7 @@ public class AdapterRulesTest extends BrowseTestBase {
         List<String> searched = new ArrayList<>();
         hot.setListener(searched::add);
         hot.setDataList(Collections.singletonList(new MenuEntry("庆余年", 3)));
-        RecyclerView rows = list(hot);
+        RecyclerView rows = listOf(host, hot);
         rows.getChildAt(0).performClick();
         hot.setDataList(Collections.singletonList(new MenuEntry("完美世界", 1)));
         layout();
@@ -123,18 +119,5 @@ public class AdapterRulesTest extends BrowseTestBase {
         for (int i = 0; i < children; i++)
             json.append(i > 0 ? "," : "").append(new Gson().toJson(category(name + "-" + i, 1, 0)));
         return new Gson().fromJson(json.append("]}").toString(), ChannelCategory.class);
-    }
-
-    private RecyclerView list(RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.setContentView(list);
-        layout();
-        return list;
-    }
-
-    private static void layout() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -2,16 +2,13 @@ package com.ralrovik.playertv.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,7 +53,7 @@ public class MineAdapterRulesTest extends AppRobolectric {
     public void reboundRowsShowTheirOwnItem() {
         MineCollectAdapter collects = new MineCollectAdapter(host);
         collects.setDataList(Collections.singletonList(parse("{\"video\":{\"video_name\":\"甲\",\"video_desc\":\"好看\"}}", MineLikeCollect.class)));
-        View collect = list(collects).getChildAt(0);
+        View collect = listOf(host, collects).getChildAt(0);
         collects.setDataList(Collections.singletonList(parse("{\"video\":{\"video_name\":\"乙\"}}", MineLikeCollect.class)));
         layout();
         assertEquals(View.GONE, collect.findViewById(R.id.dec1).getVisibility());
@@ -65,7 +61,7 @@ public class MineAdapterRulesTest extends AppRobolectric {
         MineChasingMoreAdapter chasing = new MineChasingMoreAdapter(host);
         chasing.setDataList(Arrays.asList(parse("{\"video\":{\"video_name\":\"甲\"}}", FilmVideo.class), parse("{\"video\":{\"video_name\":\"乙\"}}", FilmVideo.class)));
         chasing.setShowCheck(true);
-        RecyclerView rows = list(chasing);
+        RecyclerView rows = listOf(host, chasing);
         rows.getChildAt(0).findViewById(R.id.check).performClick();
         chasing.notifyItemChanged(0);
         layout();
@@ -73,7 +69,7 @@ public class MineAdapterRulesTest extends AppRobolectric {
 
         MineLikeAdapter likes = new MineLikeAdapter(host);
         likes.setDataList(Collections.singletonList(parse("{\"video\":{\"video_name\":\"城市之光\"}}", MineHistory.class)));
-        ViewGroup poster = list(likes).getChildAt(0).findViewById(R.id.item);
+        ViewGroup poster = listOf(host, likes).getChildAt(0).findViewById(R.id.item);
         assertEquals("城市之光", ((TextView) poster.getChildAt(1)).getText().toString());
     }
 
@@ -102,7 +98,7 @@ public class MineAdapterRulesTest extends AppRobolectric {
         episodes.setClickDownload((position, tasks) -> { });
         episodes.setDataList(Arrays.asList(parse("{\"id\":1,\"file_name\":\"第1集\"}", VideoDetail.class),
                 parse("{\"id\":2,\"file_name\":\"第2集\"}", VideoDetail.class)));
-        RecyclerView rows = list(episodes);
+        RecyclerView rows = listOf(host, episodes);
         waitFor("row 1 marked downloaded", () -> rows.getChildAt(0).findViewById(R.id.iv_down_complete).getVisibility() == View.VISIBLE);
         rows.getChildAt(0).findViewById(R.id.item).performClick();
         layout();
@@ -111,18 +107,5 @@ public class MineAdapterRulesTest extends AppRobolectric {
 
     private static <T> T parse(String json, Class<T> type) {
         return new Gson().fromJson(json, type);
-    }
-
-    private RecyclerView list(RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.setContentView(list);
-        layout();
-        return list;
-    }
-
-    private static void layout() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

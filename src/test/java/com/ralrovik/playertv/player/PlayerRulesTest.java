@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -63,12 +62,8 @@ public class PlayerRulesTest extends PlayerHost {
     public void previewRowsOpenAtTheirTimeAndPause() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ListVideoAdapter adapter = new ListVideoAdapter(host);
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.setContentView(list);
         adapter.setDataList(Arrays.asList(new VideoInfo(), new VideoInfo()));
-        idle(100);
+        RecyclerView list = listOf(host, adapter);
         PLVideoView first = list.getChildAt(0).findViewById(R.id.video_view), second = list.getChildAt(1).findViewById(R.id.video_view);
         first.setVideoPath(media("v1-1.m3u8"));
         first.start();

@@ -65,7 +65,7 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                     break;
                 }
                 case CLICK_ITEM: {
-                    // the tapped row's own query result and detail
+                    // 点击的那一行自己的查询结果和分集
                     VideoDownloadInfoEntity entity = (VideoDownloadInfoEntity) ((Object[]) msg.obj)[0];
                     VideoDetail videoDetail = (VideoDetail) ((Object[]) msg.obj)[1];
                     if (entity != null){
