@@ -143,27 +143,16 @@ public abstract class AppRobolectric {
     /** Registers a new account through the app's http layer with the SMS code the server logged, and logs in as it. */
     protected LoginEntry newUser() {
         String phone = newPhone();
-        Object[] answer = new Object[2];
-        APIInterface.getInstall().sendCode(phone, "REGISTER", into(answer));
-        waitFor("sendCode", () -> answer[0] != null);
-        APIInterface.getInstall().register("register", phone, "123456", 0, SERVER.lastCode(phone), "123456",
-                new OnHttpParseResponse<BaseResponseModel<Object>>() {
-                    @Override
-                    public void onSuccessResponse(BaseResponseModel<Object> response) {
-                        answer[1] = response;
-                    }
-
-                    @Override
-                    public void onErrorResponse(CException e) {
-                        throw new AssertionError("register failed: " + e);
-                    }
-                });
-        waitFor("register", () -> answer[1] != null);
+        Object[] code = new Object[1], registered = new Object[1];
+        APIInterface.getInstall().sendCode(phone, "REGISTER", into(code));
+        waitFor("sendCode", () -> code[0] != null);
+        APIInterface.getInstall().register("register", phone, "123456", 0, SERVER.lastCode(phone), "123456", into(registered));
+        waitFor("register", () -> registered[0] != null);
         return login(phone, "123456");
     }
 
     /** A callback that keeps the answer in answer[0] and fails the test on an error. */
-    private static <T> OnHttpParseResponse<T> into(Object[] answer) {
+    protected static <T> OnHttpParseResponse<T> into(Object[] answer) {
         return new OnHttpParseResponse<T>() {
             @Override
             public void onSuccessResponse(T response) {

@@ -11,7 +11,6 @@ import com.ralrovik.playertv.AppRobolectric;
 import com.ralrovik.playertv.entry.LoginEntry;
 import com.ralrovik.playertv.http.APIInterface;
 import com.ralrovik.playertv.http.BaseResponseModel;
-import com.ralrovik.playertv.http.CException;
 import com.ralrovik.playertv.http.GsonParse;
 import com.ralrovik.playertv.http.OnHttpParseResponse;
 
@@ -25,17 +24,7 @@ public abstract class AccountRobolectric extends AppRobolectric {
     /** Makes one request through the app's http layer (with the saved user's token) and returns the server's answer. */
     protected static BaseResponseModel<Object> api(Consumer<OnHttpParseResponse<BaseResponseModel<Object>>> call) {
         @SuppressWarnings("unchecked") BaseResponseModel<Object>[] out = new BaseResponseModel[1];
-        call.accept(new OnHttpParseResponse<BaseResponseModel<Object>>() {
-            @Override
-            public void onSuccessResponse(BaseResponseModel<Object> response) {
-                out[0] = response;
-            }
-
-            @Override
-            public void onErrorResponse(CException e) {
-                throw new AssertionError("request failed: " + e);
-            }
-        });
+        call.accept(into(out));
         waitFor("server", () -> out[0] != null);
         assertEquals(out[0].getMsg(), 200, out[0].getCode());
         return out[0];
