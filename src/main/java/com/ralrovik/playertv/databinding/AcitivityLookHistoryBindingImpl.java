@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.view.TopBarView;
 import com.ralrovik.playertv.vm.mine.LookHistoryVM;
@@ -72,7 +73,7 @@ public class AcitivityLookHistoryBindingImpl extends AcitivityLookHistoryBinding
         boolean variableSet = true;
         // Only id 12 is taken, as vm. Any other id returns false, so the caller knows the variable
         // was not set here.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LookHistoryVM) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.generated.callback.OnClickListener;
 import com.ralrovik.playertv.vm.mine.AboutVm;
@@ -76,7 +77,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AboutVm) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

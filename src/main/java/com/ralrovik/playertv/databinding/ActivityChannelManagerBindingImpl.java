@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActivityChannelManagerBindingImpl extends ActivityChannelManagerBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -78,7 +79,7 @@ public class ActivityChannelManagerBindingImpl extends ActivityChannelManagerBin
         boolean variableSet = true;
         // 12 is the id for vm. Every other id returns false, so the caller knows the variable was
         // not taken.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.main.ChannelManagerVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityChannelManagerBindingImpl extends ActivityChannelManagerBin
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 12 that setVariable checks. The two must stay in step.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActivityEditFilmBindingImpl extends ActivityEditFilmBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -114,10 +115,10 @@ public class ActivityEditFilmBindingImpl extends ActivityEditFilmBinding impleme
         boolean variableSet = true;
         // 5 is info and 12 is vm. This is the same id 12 the channel manager binding uses for its
         // vm. Unknown ids return false.
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.mine.film.FilmList) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.FilmEditVM) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityEditFilmBindingImpl extends ActivityEditFilmBinding impleme
             // Triggers the text branch through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setVm(@Nullable com.ralrovik.playertv.vm.mine.FilmEditVM Vm) {
@@ -142,7 +143,7 @@ public class ActivityEditFilmBindingImpl extends ActivityEditFilmBinding impleme
             // no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -103,10 +104,10 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.LoginEntry) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.EditMineInfoVM) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setVm(@Nullable com.ralrovik.playertv.vm.mine.EditMineInfoVM Vm) {
@@ -128,7 +129,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
@@ -61,7 +62,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.LiveVM) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.view.tab.TabMenuView;
 import com.ralrovik.playertv.vm.MainViewModel;
@@ -74,8 +75,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id of vm
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainViewModel) variable);
         }
         else {

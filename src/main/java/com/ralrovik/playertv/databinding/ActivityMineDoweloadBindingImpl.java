@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.generated.callback.OnClickListener;
 import com.ralrovik.playertv.view.TopBarView;
@@ -104,8 +105,7 @@ public class ActivityMineDoweloadBindingImpl extends ActivityMineDoweloadBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id of vm
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MineDownloadVM) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityMineDoweloadBindingImpl extends ActivityMineDoweloadBinding
             // vm on every click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

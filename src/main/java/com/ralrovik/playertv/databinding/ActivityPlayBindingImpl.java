@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 /**
@@ -132,10 +133,10 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding implements com.
         boolean variableSet = true;
         // 5 and 12 are the same ids setInfo and setVm pass to notifyPropertyChanged. Any other id
         // leaves both variables untouched and returns false.
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.VideoInfo) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.PlayerViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding implements com.
             // Flag 0x1 reruns only the text updates that depend on info.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding implements com.
             // after changing it touches no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

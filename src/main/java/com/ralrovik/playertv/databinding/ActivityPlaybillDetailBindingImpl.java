@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActivityPlaybillDetailBindingImpl extends ActivityPlaybillDetailBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -100,10 +101,10 @@ public class ActivityPlaybillDetailBindingImpl extends ActivityPlaybillDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.index.Playbill) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.index.PlaybillDetailVM) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityPlaybillDetailBindingImpl extends ActivityPlaybillDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setVm(@Nullable com.ralrovik.playertv.vm.index.PlaybillDetailVM Vm) {
@@ -125,7 +126,7 @@ public class ActivityPlaybillDetailBindingImpl extends ActivityPlaybillDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

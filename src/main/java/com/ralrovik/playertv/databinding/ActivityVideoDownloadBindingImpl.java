@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActivityVideoDownloadBindingImpl extends ActivityVideoDownloadBinding  {
@@ -69,7 +70,7 @@ public class ActivityVideoDownloadBindingImpl extends ActivityVideoDownloadBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.VideoDownloadListVM) variable);
         }
         else {

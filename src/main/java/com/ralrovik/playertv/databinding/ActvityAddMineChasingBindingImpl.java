@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActvityAddMineChasingBindingImpl extends ActvityAddMineChasingBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class ActvityAddMineChasingBindingImpl extends ActvityAddMineChasingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.MineChasingAddVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActvityAddMineChasingBindingImpl extends ActvityAddMineChasingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

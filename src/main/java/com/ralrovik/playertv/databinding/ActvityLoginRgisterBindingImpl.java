@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActvityLoginRgisterBindingImpl extends ActvityLoginRgisterBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the vm variable id. Any other id returns false and changes nothing.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.login.LoginVM) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActvityLoginRgisterBindingImpl extends ActvityLoginRgisterBinding i
             // mVm when they happen and reach the new vm anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

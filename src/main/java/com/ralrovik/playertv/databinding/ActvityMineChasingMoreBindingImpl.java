@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 /**
@@ -140,7 +141,7 @@ public class ActvityMineChasingMoreBindingImpl extends ActvityMineChasingMoreBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the vm variable id. Other ids return false.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.MineFilmChasingVM) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActvityMineChasingMoreBindingImpl extends ActvityMineChasingMoreBin
             // up the new vm by reading mVm when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActvityMineFilmDetailBindingImpl extends ActvityMineFilmDetailBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -157,10 +158,10 @@ public class ActvityMineFilmDetailBindingImpl extends ActvityMineFilmDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.mine.film.FilmList) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.MineFilmDetailVM) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActvityMineFilmDetailBindingImpl extends ActvityMineFilmDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setVm(@Nullable com.ralrovik.playertv.vm.mine.MineFilmDetailVM Vm) {
@@ -182,7 +183,7 @@ public class ActvityMineFilmDetailBindingImpl extends ActvityMineFilmDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ActvityMineFilmListMoreBindingImpl extends ActvityMineFilmListMoreBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -84,7 +85,7 @@ public class ActvityMineFilmListMoreBindingImpl extends ActvityMineFilmListMoreB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.MineFilmListMoreVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActvityMineFilmListMoreBindingImpl extends ActvityMineFilmListMoreB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class DialogFilmListBindingImpl extends DialogFilmListBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class DialogFilmListBindingImpl extends DialogFilmListBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.ralrovik.playertv.view.dialog.MineFilmDialog) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogFilmListBindingImpl extends DialogFilmListBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class DialogFilmMoreBindingImpl extends DialogFilmMoreBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class DialogFilmMoreBindingImpl extends DialogFilmMoreBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.ralrovik.playertv.view.dialog.MineFilmMoreDialog) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogFilmMoreBindingImpl extends DialogFilmMoreBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

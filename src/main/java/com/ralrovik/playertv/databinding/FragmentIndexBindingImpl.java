@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class FragmentIndexBindingImpl extends FragmentIndexBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -79,7 +80,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.main.IndexViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class FragmentLifeChannelBindingImpl extends FragmentLifeChannelBinding {
@@ -58,7 +59,7 @@ public class FragmentLifeChannelBindingImpl extends FragmentLifeChannelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.index.LifeChannelVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemCategoryVideoMoreBindingImpl extends ItemCategoryVideoMoreBinding {
@@ -74,7 +75,7 @@ public class ItemCategoryVideoMoreBindingImpl extends ItemCategoryVideoMoreBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.VideoInfo) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemCategoryVideoMoreBindingImpl extends ItemCategoryVideoMoreBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
+
 public class ItemChannelBindingImpl extends ItemChannelBinding {
 
     @Nullable
@@ -51,7 +53,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.ralrovik.playertv.entry.index.Channel) variable);
         }
         else {
@@ -65,7 +67,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
@@ -62,8 +63,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the "entry" variable
-        if (4 == variableId) {
+        if (BR.entry == variableId) {
             setEntry((com.ralrovik.playertv.entry.MenuEntry) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemIndexChannelCategoryListBindingImpl extends ItemIndexChannelCategoryListBinding {
@@ -76,7 +77,7 @@ public class ItemIndexChannelCategoryListBindingImpl extends ItemIndexChannelCat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.ralrovik.playertv.entry.index.ChannelCategory) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemIndexChannelCategoryListBindingImpl extends ItemIndexChannelCat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
+
 public class ItemKeywordBindingImpl extends ItemKeywordBinding  {
 
     @Nullable
@@ -58,8 +60,7 @@ public class ItemKeywordBindingImpl extends ItemKeywordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the binding id of the "str" variable
-        if (11 == variableId) {
+        if (BR.str == variableId) {
             setStr((java.lang.String) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemKeywordBindingImpl extends ItemKeywordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemLookHitoryBindingImpl extends ItemLookHitoryBinding {
@@ -68,8 +69,7 @@ public class ItemLookHitoryBindingImpl extends ItemLookHitoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "info" variable
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.MineHistory) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemLookHitoryBindingImpl extends ItemLookHitoryBinding {
             // checks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

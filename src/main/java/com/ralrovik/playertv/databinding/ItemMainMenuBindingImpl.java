@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
+
 public class ItemMainMenuBindingImpl extends ItemMainMenuBinding {
 
     @Nullable
@@ -53,8 +55,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the binding id of the "menu" variable
-        if (9 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.ralrovik.playertv.entry.MenuEntry) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding {
             // Sets only the menu bit. The full-rebind bit is left as it was.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 

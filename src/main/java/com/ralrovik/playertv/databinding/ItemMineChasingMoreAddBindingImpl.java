@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemMineChasingMoreAddBindingImpl extends ItemMineChasingMoreAddBinding {
@@ -73,8 +74,7 @@ public class ItemMineChasingMoreAddBindingImpl extends ItemMineChasingMoreAddBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "info" variable
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.VideoInfo) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemMineChasingMoreAddBindingImpl extends ItemMineChasingMoreAddBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemMineChasingMoreBindingImpl extends ItemMineChasingMoreBinding  {
@@ -68,7 +69,7 @@ public class ItemMineChasingMoreBindingImpl extends ItemMineChasingMoreBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.VideoInfo) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMineChasingMoreBindingImpl extends ItemMineChasingMoreBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemMineMoreBindingImpl extends ItemMineMoreBinding  {
@@ -60,7 +61,7 @@ public class ItemMineMoreBindingImpl extends ItemMineMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ralrovik.playertv.entry.MenuEntry) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemMineMoreBindingImpl extends ItemMineMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

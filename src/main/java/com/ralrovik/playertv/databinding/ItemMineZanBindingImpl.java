@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemMineZanBindingImpl extends ItemMineZanBinding  {
@@ -60,7 +61,7 @@ public class ItemMineZanBindingImpl extends ItemMineZanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.ralrovik.playertv.entry.mine.MineLikeCollect) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemMineZanBindingImpl extends ItemMineZanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

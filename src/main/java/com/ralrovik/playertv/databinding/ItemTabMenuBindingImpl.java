@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemTabMenuBindingImpl extends ItemTabMenuBinding {
@@ -58,7 +59,7 @@ public class ItemTabMenuBindingImpl extends ItemTabMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.mallmenu == variableId) {
             setMallmenu((com.ralrovik.playertv.entry.MenuEntry) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemTabMenuBindingImpl extends ItemTabMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mallmenu);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class ItemVipTopBindingImpl extends ItemVipTopBinding {
@@ -84,7 +85,7 @@ public class ItemVipTopBindingImpl extends ItemVipTopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.login == variableId) {
             setLogin((com.ralrovik.playertv.entry.LoginEntry) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemVipTopBindingImpl extends ItemVipTopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class LoginInDialogBindingImpl extends LoginInDialogBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -75,7 +76,7 @@ public class LoginInDialogBindingImpl extends LoginInDialogBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.listner == variableId) {
             setListner((com.ralrovik.playertv.view.dialog.LoginDialog) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LoginInDialogBindingImpl extends LoginInDialogBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.listner);
         super.requestRebind();
     }
 

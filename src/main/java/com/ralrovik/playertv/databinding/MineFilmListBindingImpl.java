@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class MineFilmListBindingImpl extends MineFilmListBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -91,7 +92,7 @@ public class MineFilmListBindingImpl extends MineFilmListBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralrovik.playertv.vm.mine.MineFilmVM) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class MineFilmListBindingImpl extends MineFilmListBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

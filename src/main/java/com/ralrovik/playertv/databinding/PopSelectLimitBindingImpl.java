@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralrovik.playertv.BR;
 import com.ralrovik.playertv.R;
 
 public class PopSelectLimitBindingImpl extends PopSelectLimitBinding implements com.ralrovik.playertv.generated.callback.OnClickListener.Listener {
@@ -77,10 +78,10 @@ public class PopSelectLimitBindingImpl extends PopSelectLimitBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.listner == variableId) {
             setListner((com.ralrovik.playertv.view.popup.LimitPopu.SelectLimitListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.pop == variableId) {
             setPop((com.ralrovik.playertv.view.popup.LimitPopu) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class PopSelectLimitBindingImpl extends PopSelectLimitBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.listner);
         super.requestRebind();
     }
     public void setPop(@Nullable com.ralrovik.playertv.view.popup.LimitPopu Pop) {
@@ -102,7 +103,7 @@ public class PopSelectLimitBindingImpl extends PopSelectLimitBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 
