@@ -111,7 +111,7 @@ public class ItemCategoryVideoMoreBindingImpl extends ItemCategoryVideoMoreBindi
         return false;
     }
     private boolean onChangeVerticalLayout(com.ralrovik.playertv.databinding.ItemSearchBinding VerticalLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ItemCategoryVideoMoreBindingImpl extends ItemCategoryVideoMoreBindi
         return false;
     }
     private boolean onChangeGridLayout(com.ralrovik.playertv.databinding.ItemIndexChannelCategoryVideoBinding GridLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

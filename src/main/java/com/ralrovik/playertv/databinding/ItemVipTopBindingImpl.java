@@ -118,7 +118,7 @@ public class ItemVipTopBindingImpl extends ItemVipTopBinding {
         return false;
     }
     private boolean onChangeBanner(com.ralrovik.playertv.databinding.ItemVipBannerBinding Banner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
