@@ -1,6 +1,7 @@
 package com.ralrovik.playertv;
 
 import com.tencent.tinker.loader.app.TinkerApplication;
+import com.tencent.tinker.loader.shareutil.ShareConstants;
 
 public class TinkerPatchApplication extends TinkerApplication {
   private static TinkerPatchApplication instance;
@@ -8,7 +9,7 @@ public class TinkerPatchApplication extends TinkerApplication {
   public TinkerPatchApplication() {
     // The delegate and loader are passed as class-name strings, so renaming those classes means
     // changing these strings too.
-    super(15, "com.ralrovik.playertv.tinker.TinkerApplicationLike", "com.tencent.tinker.loader.TinkerLoader", false);
+    super(ShareConstants.TINKER_ENABLE_ALL, "com.ralrovik.playertv.tinker.TinkerApplicationLike", "com.tencent.tinker.loader.TinkerLoader", false);
     instance = this;
   }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.TinkerPatchApplication;
 import com.ralrovik.playertv.entry.ExtraModel;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.listener.TopCallBack;
 import com.ralrovik.playertv.utils.UAActivityManager;
@@ -94,9 +95,9 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
                 @Override
                 public void topCallBack(int id) {
                     // 10002 routes to doLeft and 10003 to doRight; any other id is ignored.
-                    if (id == 10002) {
+                    if (id == Swich.TopBar_Left) {
                         doLeft();
-                    } else if (id == 10003) {
+                    } else if (id == Swich.TopBar_Right) {
                         doRight();
                     }
                 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrovik.playertv.entry.ExtraModel;
 import com.ralrovik.playertv.entry.LoginEntry;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.listener.ModelChangeListener;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.listener.TopCallBack;
@@ -158,9 +159,9 @@ public abstract class BaseViewModel<M extends BaseModel,VD extends ViewDataBindi
     @Override
     public void topCallBack(int type) {
         // Type 10002 maps to doleft and 10003 to doRight. Every other type is ignored.
-        if(type==10002){
+        if(type==Swich.TopBar_Left){
             doleft();
-        }else if(type == 10003){
+        }else if(type == Swich.TopBar_Right){
             doRight();
         }
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralrovik.playertv.R;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.listener.TopCallBack;
 import com.ralrovik.uitis.StringUtil;
 
@@ -77,7 +78,7 @@ public class TopBarView extends LinearLayout {
                 doTopleft();
                 if (callBack != null) {
                     // The left icon reports 10002.
-                    callBack.topCallBack(10002);
+                    callBack.topCallBack(Swich.TopBar_Left);
                 }
             }
         });
@@ -87,7 +88,7 @@ public class TopBarView extends LinearLayout {
                 if (callBack != null) {
                     // The right icon and the right text both report 10003, so a listener cannot
                     // tell them apart.
-                    callBack.topCallBack(10003);
+                    callBack.topCallBack(Swich.TopBar_Right);
                 }
             }
         });
@@ -95,7 +96,7 @@ public class TopBarView extends LinearLayout {
         tvRight.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 if (callBack != null) {
-                    callBack.topCallBack(10003);
+                    callBack.topCallBack(Swich.TopBar_Right);
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.ralrovik.playertv.view.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -41,10 +42,9 @@ public class CreateFilmListDialog extends BaseDialog<DialogCreateFilmListBinding
     protected void initView() {
         //弹窗属性及其背景
         WindowManager.LayoutParams layoutP = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the sheet spans the full width.
-        layoutP.width = -1;
+        layoutP.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Transparent drawable replacing the null background set in BaseDialog.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setAttributes(layoutP);
         //居于底部
         getWindow().setGravity(Gravity.BOTTOM);

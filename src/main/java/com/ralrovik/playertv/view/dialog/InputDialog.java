@@ -3,6 +3,7 @@ package com.ralrovik.playertv.view.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
@@ -69,7 +70,7 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // 0 keeps the content behind the dialog undimmed.
         params.dimAmount = 0;
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setAttributes(params);
         //居于底部
         getWindow().setGravity(Gravity.BOTTOM);
@@ -297,9 +298,8 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
         if (vp != null) {
             for (int i = 0; i < vp.getChildCount(); i++) {
                 vp.getChildAt(i).getContext().getPackageName();
-                // -1 is View.NO_ID; children without an id are skipped before their entry name is
-                // looked up.
-                if (vp.getChildAt(i).getId() != -1 && NAVIGATION.equals(
+                // Children without an id are skipped before their entry name is looked up.
+                if (vp.getChildAt(i).getId() != View.NO_ID && NAVIGATION.equals(
                         activity.getResources().getResourceEntryName(vp.getChildAt(i).getId()))) {
                     return true;
                 }

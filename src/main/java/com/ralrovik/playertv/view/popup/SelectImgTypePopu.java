@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.databinding.PopSelectImgTypeBinding;
+import com.ralrovik.playertv.entry.Swich;
 
 public class SelectImgTypePopu extends BasePopupWindow<PopSelectImgTypeBinding>{
 
@@ -39,7 +40,7 @@ public class SelectImgTypePopu extends BasePopupWindow<PopSelectImgTypeBinding>{
             @Override
             public void onClick(View v) {
                 if(imgListener != null){
-                    imgListener.onSelect(1004);
+                    imgListener.onSelect(Swich.SELECT_ALBUM);
                 }
                 dismiss();
             }
@@ -49,7 +50,7 @@ public class SelectImgTypePopu extends BasePopupWindow<PopSelectImgTypeBinding>{
             @Override
             public void onClick(View v) {
                 if(imgListener != null){
-                    imgListener.onSelect(1005);
+                    imgListener.onSelect(Swich.SELECT_PHOTOGRAPH);
                 }
                 dismiss();
             }
