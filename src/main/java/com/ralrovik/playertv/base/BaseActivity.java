@@ -90,7 +90,7 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
         topBarView = findViewById(R.id.top_bar);
         // Layouts without a top_bar view leave topBarView null, so button callbacks and
         // setTitleStr do nothing.
-        if (topBarView instanceof TopBarView && topBarView != null) {
+        if (topBarView != null) {
             topBarView.setCallBack(new TopCallBack() {
                 @Override
                 public void topCallBack(int id) {

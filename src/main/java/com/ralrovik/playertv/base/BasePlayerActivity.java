@@ -11,9 +11,8 @@ public abstract class BasePlayerActivity<VD extends ViewDataBinding, T extends B
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Configuration changes reach the player model; T extends BasePlayerVM, so this cast
-        // always holds.
+        // Configuration changes reach the player model.
         if (viewModel != null)
-            ((BasePlayerVM) viewModel).onConfigurationChanged(newConfig);
+            viewModel.onConfigurationChanged(newConfig);
     }
 }

@@ -47,7 +47,7 @@ public abstract class BaseRecyclerViewAdapter<T, VD extends ViewDataBinding> ext
         this.viewType = viewType;
         // The databinding field is overwritten per holder, so subclasses should read it only
         // within onBindItemHolder.
-        databinding = (VD) DataBindingUtil.inflate(mInflater, getLayoutId(viewType), parent, false);
+        databinding = DataBindingUtil.inflate(mInflater, getLayoutId(viewType), parent, false);
         return new RecyclerViewHolder(databinding);
     }
 

@@ -283,7 +283,7 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
         int softInputHeight = screenHeight - r.bottom;
         //判断是否需要软键盘高度，减去导航栏的高度
         if (isNavigationBarExist((Activity) context)) {
-            int navigationHeight = getNavigationHeight((Activity) context);
+            int navigationHeight = getNavigationHeight(context);
             // Continuing the example, a 120 px navigation bar leaves 680 as the keyboard height.
             softInputHeight = softInputHeight - navigationHeight;
         }
