@@ -24,8 +24,8 @@ public class SearchModel extends BaseModel {
      * All four values are passed straight to APIInterface.searchVideo in the same order. No check
      * is made here for empty keywords or page bounds.
      */
-    public void searchVideo(String keywords, int page, int pagesize, int channel_id) {
-        APIInterface.getInstall().searchVideo(SEARCH, keywords, page, pagesize, channel_id, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void searchVideo(String keywords, int type, int page, int pagesize) {
+        APIInterface.getInstall().searchVideo(SEARCH, keywords, type, page, pagesize, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> o) {
                 onSuccess(o);

@@ -26,11 +26,11 @@ public class CategoryVideoMoreModel extends BaseModel {
     }
 
     /**
-     * Arguments are passed to APIInterface.getChannelVideo in exactly this order: videoType,
-     * channelChild, page, count, channelId.
+     * Arguments are passed to APIInterface.getChannelVideo in exactly this order: categoryId,
+     * rowId, type, page, size.
      */
-    public void getChannelVideo(int videoType, int channelChild, int page, int count, int channelId) {
-        APIInterface.getInstall().getChannelVideo(VIDEO_LIST, videoType, channelChild, page, count, channelId, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void getChannelVideo(int categoryId, int rowId, int type, int page, int size) {
+        APIInterface.getInstall().getChannelVideo(VIDEO_LIST, categoryId, rowId, type, page, size, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> o) {
                 onSuccess(o);

@@ -25,11 +25,10 @@ public class ChildCategoryVideoModel extends BaseModel {
     }
 
     /**
-     * Reuses APIInterface.getChannelVideo, like CategoryVideoMoreModel. Only the tag differs, and
-     * channel_child_id fills the channelChild slot.
+     * Reuses APIInterface.getChannelVideo, like CategoryVideoMoreModel. Only the tag differs.
      */
-    public void getChannelChildVideo(int videoType, int channel_child_id, int page, int count, int channelId) {
-        APIInterface.getInstall().getChannelVideo(CHILD_VIDEO_LIST, videoType, channel_child_id, page, count, channelId, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void getChannelChildVideo(int categoryId, int rowId, int type, int page, int size) {
+        APIInterface.getInstall().getChannelVideo(CHILD_VIDEO_LIST, categoryId, rowId, type, page, size, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> o) {
                 onSuccess(o);

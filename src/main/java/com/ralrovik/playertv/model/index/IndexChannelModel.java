@@ -44,11 +44,11 @@ public class IndexChannelModel extends BaseModel {
     }
 
     /**
-     * Calls getChannelCategoryAndVideo in the same argument order as this method: video_count,
-     * channel_id, channel_video_type.
+     * Calls getChannelCategoryAndVideo in the same argument order as this method: channelId, page,
+     * size.
      */
-    public void getChannelCategory(int video_count, int channel_id, int channel_video_type) {
-        APIInterface.getInstall().getChannelCategoryAndVideo(CATEGORY, video_count, channel_id, channel_video_type, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void getChannelCategory(int channelId, int page, int size) {
+        APIInterface.getInstall().getChannelCategoryAndVideo(CATEGORY, channelId, page, size, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> o) {
                 onSuccess(o);

@@ -42,8 +42,8 @@ public class IndexModel extends BaseModel {
      * All four values go to APIInterface.login unchanged. The login result arrives via onSuccess
      * like any other request.
      */
-    public void doLogin(String account, String mobile, int type, final String from) {
-        APIInterface.getInstall().login(LOGIN, account, mobile, type, from, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void doLogin(String account, String password, int type, final String code) {
+        APIInterface.getInstall().login(LOGIN, account, password, type, code, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> o) {
                 onSuccess(o);

@@ -47,10 +47,10 @@ public class FilmEditModel extends BaseModel {
         });
     }
 
-    public void upload(File file, String type) {
-        // The argument order differs from this method's signature: type goes before file in the
+    public void upload(File file, String path) {
+        // The argument order differs from this method's signature: path goes before file in the
         // call. Keep that in mind when changing either signature.
-        APIInterface.getInstall().upload(UPLOAD, type, file, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+        APIInterface.getInstall().upload(UPLOAD, path, file, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 onSuccess(response);

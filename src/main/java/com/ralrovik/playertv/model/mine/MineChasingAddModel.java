@@ -63,10 +63,10 @@ public class MineChasingAddModel extends BaseModel {
      * pageSize 数量
      * type 视频类型
      */
-    public void searchVideo(String key, int page, int size, int type) {
+    public void searchVideo(String key, int type, int page, int size) {
         // key, page, size and type pass through unchanged. Zero or negative paging values reach
         // the request as given.
-        APIInterface.getInstall().searchVideo(SEARCH, key, page, size, type, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+        APIInterface.getInstall().searchVideo(SEARCH, key, type, page, size, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 onSuccess(response);

@@ -32,9 +32,9 @@ public class MineCollectModel extends BaseModel {
      * pageSize 数量
      * type 查询类型
      */
-    public void likeCollectList(int page, int size, int type) {
+    public void likeCollectList(int type, int page, int size) {
         // page, size and type pass through with no range check.
-        APIInterface.getInstall().likeCollectList(LIST, page, size, type, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+        APIInterface.getInstall().likeCollectList(LIST, type, page, size, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 onSuccess(response);

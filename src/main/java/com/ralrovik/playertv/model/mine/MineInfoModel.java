@@ -31,12 +31,12 @@ public class MineInfoModel extends BaseModel {
     /**
      * 上传文件
      * @param file
-     * @param token
+     * @param path
      * */
-    public void upload(File file,String token){
+    public void upload(File file,String path){
         // Both outcomes are handed to the inherited onSuccess or onSysError. This model keeps no
         // state of its own.
-        APIInterface.getInstall().upload(UPLOAD,token,file,new OnHttpParseResponse<BaseResponseModel<Object>>(){
+        APIInterface.getInstall().upload(UPLOAD,path,file,new OnHttpParseResponse<BaseResponseModel<Object>>(){
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 onSuccess(response);

@@ -33,9 +33,9 @@ public class MineZanModel extends BaseModel {
      * @param pageSize
      * @param type
      * */
-    public void likeCollectList(int page,int pageSize,int type){
+    public void likeCollectList(int type,int page,int pageSize){
         // page, pageSize and type are forwarded unchecked, and no page bounds are enforced here.
-        APIInterface.getInstall().likeCollectList(LIST,page,pageSize,type,new OnHttpParseResponse<BaseResponseModel<Object>>(){
+        APIInterface.getInstall().likeCollectList(LIST,type,page,pageSize,new OnHttpParseResponse<BaseResponseModel<Object>>(){
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> response) {
                 onSuccess(response);
