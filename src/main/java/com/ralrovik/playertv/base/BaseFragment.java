@@ -39,9 +39,9 @@ public abstract class BaseFragment<T extends BaseViewModel,VD extends ViewDataBi
                 view = dataBinding.getRoot();
             }
         } else {
-            ViewGroup temp = (ViewGroup) view.getParent();
-            if(temp!=null)
-                temp.removeView(view);
+            ViewGroup parent = (ViewGroup) view.getParent();
+            if(parent!=null)
+                parent.removeView(view);
             shouldInitialize = false;
         }
         // A new view model is requested and getViewData runs on every onCreateView, even when the

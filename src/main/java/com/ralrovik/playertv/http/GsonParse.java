@@ -23,16 +23,16 @@ public class GsonParse {
     /**
      * 解析 list 类型 JSON
      */
-    public static <T> List<T> parseArrayJsonWithGson(Object o, Class<T> object) {
+    public static <T> List<T> parseArrayJsonWithGson(Object o, Class<T> cls) {
         List<T> list = new ArrayList<>();
         String json = new Gson().toJson(o);
         if (StringUtil.isEmpty(json))
             return list;
         else {
-            List<Object> list1 = new Gson().fromJson(json, new TypeToken<List<T>>() {
+            List<Object> items = new Gson().fromJson(json, new TypeToken<List<T>>() {
             }.getType());
-            for (int i = 0; i < list1.size(); i++)
-                list.add(parseJsonWithGson(list1.get(i), object));
+            for (int i = 0; i < items.size(); i++)
+                list.add(parseJsonWithGson(items.get(i), cls));
         }
         return list;
     }

@@ -4,5 +4,5 @@ public interface TopCallBack {
     /**
      * This is a single-method interface, so it can be implemented with a lambda.
      */
-    void topCallBack(int position);
+    void topCallBack(int id);
 }

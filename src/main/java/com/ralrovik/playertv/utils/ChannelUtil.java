@@ -47,18 +47,18 @@ public class ChannelUtil {
     public static List<Channel> getShowChannel(Context context) {
         spf = context.getSharedPreferences(CHANNEL, Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String get=spf.getString("vaule", "");
+        String json=spf.getString("vaule", "");
 
         List<Channel> beans=new ArrayList<>();
 
         // With nothing saved the result is an empty list, never null.
-        if(StringUtil.isEmpty(get)){
+        if(StringUtil.isEmpty(json)){
             return beans;
         }
 
         // The stored JSON is read back as a list; each element is then passed through GsonParse to
         // build the Channel added to beans.
-        List<Object> data=gson.fromJson(get,  new TypeToken<List<Channel>>() {}.getType());
+        List<Object> data=gson.fromJson(json,  new TypeToken<List<Channel>>() {}.getType());
 
         for (int i = 0; i < data.size(); i++) {
             beans.add(GsonParse.parseJsonWithGson(data.get(i),Channel.class));
@@ -88,16 +88,16 @@ public class ChannelUtil {
     public static List<Channel> getAllChannel(Context context) {
         spfAll = context.getSharedPreferences(CHANNEL_ALL, Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String get=spfAll.getString("vaule", "");
+        String json=spfAll.getString("vaule", "");
 
         List<Channel> beans=new ArrayList<>();
 
         // With nothing saved the result is an empty list, never null.
-        if(StringUtil.isEmpty(get)){
+        if(StringUtil.isEmpty(json)){
             return beans;
         }
 
-        List<Object> data=gson.fromJson(get,  new TypeToken<List<Channel>>() {}.getType());
+        List<Object> data=gson.fromJson(json,  new TypeToken<List<Channel>>() {}.getType());
 
         for (int i = 0; i < data.size(); i++) {
             beans.add(GsonParse.parseJsonWithGson(data.get(i),Channel.class));

@@ -30,11 +30,11 @@ public class LoginUtil {
     /**
      * 保存登录信息
      */
-    public static void saveLoginInfo(LoginEntry one, Context context) {
+    public static void saveLoginInfo(LoginEntry loginEntry, Context context) {
         spf = context.getSharedPreferences(LOGIN_INFO, Context.MODE_PRIVATE);
 
         Gson gson = new Gson();
-        String result = gson.toJson(one);
+        String result = gson.toJson(loginEntry);
 
         SharedPreferences.Editor editor = spf.edit();
         editor.putString("vaule", result);
@@ -57,10 +57,10 @@ public class LoginUtil {
     public static LoginEntry getLoginInfo(Context context) {
         spf = context.getSharedPreferences(LOGIN_INFO, Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String get = spf.getString("vaule", "");
+        String json = spf.getString("vaule", "");
         // Gson returns null for an empty string, so before login or after clearing this yields a
         // fresh LoginEntry, never null.
-        LoginEntry data = gson.fromJson(get, LoginEntry.class);
+        LoginEntry data = gson.fromJson(json, LoginEntry.class);
         return data == null ? new LoginEntry() : data;
     }
 }

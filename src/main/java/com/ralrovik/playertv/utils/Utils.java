@@ -16,11 +16,11 @@ public class Utils {
         if (oldList.size() != newList.size()) {
             return false;
         }
-        List<T> a = new ArrayList<>(oldList);
-        List<T> b = new ArrayList<>(newList);
-        Collections.sort(a);
-        Collections.sort(b);
-        return a.equals(b);
+        List<T> sortedOld = new ArrayList<>(oldList);
+        List<T> sortedNew = new ArrayList<>(newList);
+        Collections.sort(sortedOld);
+        Collections.sort(sortedNew);
+        return sortedOld.equals(sortedNew);
     }
 
     /**

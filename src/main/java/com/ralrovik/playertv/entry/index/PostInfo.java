@@ -208,13 +208,13 @@ public class PostInfo implements Serializable {
         } else if (thumbs < 10000) {
             thumbNum = thumbs + "";
         } else if (thumbs < 100000000) {
-            int a = thumbs / 10000;
-            int b = (thumbs % 10000) / 100;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
+            int whole = thumbs / 10000;
+            int fraction = (thumbs % 10000) / 100;
+            thumbNum = String.format(Locale.getDefault(), "%d.%02d万", whole, fraction);
         } else if (thumbs >= 100000000) {
-            int a = thumbs / 100000000;
-            int b = (thumbs % 100000000) / 1000000;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
+            int whole = thumbs / 100000000;
+            int fraction = (thumbs % 100000000) / 1000000;
+            thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", whole, fraction);
         }
         return thumbNum;
     }
@@ -223,42 +223,42 @@ public class PostInfo implements Serializable {
      * Same 万/亿 scaling as getThumbNum, applied to the comment count.
      */
     public String getCommentNum() {
-        String thumbNum = comments + "";
+        String commentNum = comments + "";
         if (comments < 0) {
-            thumbNum = "0";
+            commentNum = "0";
         } else if (comments < 10000) {
-            thumbNum = comments + "";
+            commentNum = comments + "";
         } else if (comments < 100000000) {
-            int a = comments / 10000;
-            int b = (comments % 10000) / 100;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
+            int whole = comments / 10000;
+            int fraction = (comments % 10000) / 100;
+            commentNum = String.format(Locale.getDefault(), "%d.%02d万", whole, fraction);
         } else if (comments >= 100000000) {
-            int a = comments / 100000000;
-            int b = (comments % 100000000) / 1000000;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
+            int whole = comments / 100000000;
+            int fraction = (comments % 100000000) / 1000000;
+            commentNum = String.format(Locale.getDefault(), "%d.%02d亿", whole, fraction);
         }
-        return thumbNum;
+        return commentNum;
     }
 
     /**
      * Same scaling, applied to the share count.
      */
     public String getShareNum() {
-        String thumbNum = sharetimes + "";
+        String shareNum = sharetimes + "";
         if (sharetimes < 0) {
-            thumbNum = "0";
+            shareNum = "0";
         } else if (sharetimes < 10000) {
-            thumbNum = sharetimes + "";
+            shareNum = sharetimes + "";
         } else if (sharetimes < 100000000) {
-            int a = sharetimes / 10000;
-            int b = (sharetimes % 10000) / 100;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
+            int whole = sharetimes / 10000;
+            int fraction = (sharetimes % 10000) / 100;
+            shareNum = String.format(Locale.getDefault(), "%d.%02d万", whole, fraction);
         } else if (sharetimes >= 100000000) {
-            int a = sharetimes / 100000000;
-            int b = (sharetimes % 100000000) / 1000000;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
+            int whole = sharetimes / 100000000;
+            int fraction = (sharetimes % 100000000) / 1000000;
+            shareNum = String.format(Locale.getDefault(), "%d.%02d亿", whole, fraction);
         }
-        return thumbNum;
+        return shareNum;
     }
 
     public void setThumbs(int thumbs) {

@@ -10,33 +10,33 @@ import com.tencent.tinker.lib.util.TinkerLog;
 public class TinkerLogImp implements TinkerLog.TinkerLogImp {
 
     @Override
-    public void v(String s, String s1, Object... objects) {
-        Log.v(s, format(s1, objects));
+    public void v(String tag, String fmt, Object... values) {
+        Log.v(tag, format(fmt, values));
     }
 
     @Override
-    public void i(String s, String s1, Object... objects) {
-        Log.i(s, format(s1, objects));
+    public void i(String tag, String fmt, Object... values) {
+        Log.i(tag, format(fmt, values));
     }
 
     @Override
-    public void w(String s, String s1, Object... objects) {
-        Log.w(s, format(s1, objects));
+    public void w(String tag, String fmt, Object... values) {
+        Log.w(tag, format(fmt, values));
     }
 
     @Override
-    public void d(String s, String s1, Object... objects) {
-        Log.d(s, format(s1, objects));
+    public void d(String tag, String fmt, Object... values) {
+        Log.d(tag, format(fmt, values));
     }
 
     @Override
-    public void e(String s, String s1, Object... objects) {
-        Log.e(s, format(s1, objects));
+    public void e(String tag, String fmt, Object... values) {
+        Log.e(tag, format(fmt, values));
     }
 
     @Override
-    public void printErrStackTrace(String s, Throwable throwable, String s1, Object... objects) {
-        Log.e(s, format(s1, objects) + "  " + Log.getStackTraceString(throwable));
+    public void printErrStackTrace(String tag, Throwable throwable, String fmt, Object... values) {
+        Log.e(tag, format(fmt, values) + "  " + Log.getStackTraceString(throwable));
     }
 
     /**

@@ -71,12 +71,12 @@ public class LoginDialog extends BaseDialog<LoginInDialogBinding> {
                 "<font font-weight=\"bold\" color=\"#0382ff\">" + "《用户协议》、《隐私协议》、《儿童隐私保护声明》" + "</font> " +
                 "<font color=\"#b5b1b9\">" + "和" + "</font>" +
                 "<font font-weight=\"bold\" color=\"#0382ff\">" + "《第三方信息共享清单》" + "</font>"));
-        // spanStr1 keeps the colour spans that Html.fromHtml added; spanStr holds the plain text
+        // spannable keeps the colour spans that Html.fromHtml added; spanStr holds the plain text
         // that the offsets are found in.
         String spanStr = dataBinding.tvAgree.getText().toString();
-        SpannableStringBuilder spanStr1 = new SpannableStringBuilder();
-        spanStr1.append(dataBinding.tvAgree.getText());
-        ClickableSpan fbtnClickSpan = new WordClickableSpan() {
+        SpannableStringBuilder spannable = new SpannableStringBuilder();
+        spannable.append(dataBinding.tvAgree.getText());
+        ClickableSpan userAgreementSpan = new WordClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 if (agreementClickListener != null) {
@@ -87,8 +87,8 @@ public class LoginDialog extends BaseDialog<LoginInDialogBinding> {
         // The end offset is the title length including the brackets: 《用户协议》 is 6 chars, 《儿童隐私保护声明》
         // is 10 and 《第三方信息共享清单》 is 11. Each title must still appear in the text, and each length
         // literal must be updated with it.
-        spanStr1.setSpan(fbtnClickSpan, spanStr.indexOf("《用户协议》"), spanStr.indexOf("《用户协议》") + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ClickableSpan tbtnClickSpan = new WordClickableSpan() {
+        spannable.setSpan(userAgreementSpan, spanStr.indexOf("《用户协议》"), spanStr.indexOf("《用户协议》") + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ClickableSpan privacySpan = new WordClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 if (agreementClickListener != null) {
@@ -96,8 +96,8 @@ public class LoginDialog extends BaseDialog<LoginInDialogBinding> {
                 }
             }
         };
-        spanStr1.setSpan(tbtnClickSpan, spanStr.indexOf("《隐私协议》"), spanStr.indexOf("《隐私协议》") + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ClickableSpan s1btnClickSpan = new WordClickableSpan() {
+        spannable.setSpan(privacySpan, spanStr.indexOf("《隐私协议》"), spanStr.indexOf("《隐私协议》") + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ClickableSpan childPrivacySpan = new WordClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 if (agreementClickListener != null) {
@@ -105,8 +105,8 @@ public class LoginDialog extends BaseDialog<LoginInDialogBinding> {
                 }
             }
         };
-        spanStr1.setSpan(s1btnClickSpan, spanStr.indexOf("《儿童隐私保护声明》"), spanStr.indexOf("《儿童隐私保护声明》") + 10, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ClickableSpan s2btnClickSpan = new WordClickableSpan() {
+        spannable.setSpan(childPrivacySpan, spanStr.indexOf("《儿童隐私保护声明》"), spanStr.indexOf("《儿童隐私保护声明》") + 10, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ClickableSpan sharingListSpan = new WordClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 if (agreementClickListener != null) {
@@ -114,11 +114,11 @@ public class LoginDialog extends BaseDialog<LoginInDialogBinding> {
                 }
             }
         };
-        spanStr1.setSpan(s2btnClickSpan, spanStr.indexOf("《第三方信息共享清单》"), spanStr.indexOf("《第三方信息共享清单》") + 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(sharingListSpan, spanStr.indexOf("《第三方信息共享清单》"), spanStr.indexOf("《第三方信息共享清单》") + 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         dataBinding.tvAgree.setHighlightColor(Color.TRANSPARENT);//点击高亮透明
         // A ClickableSpan receives taps only when the TextView has LinkMovementMethod.
         dataBinding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
-        dataBinding.tvAgree.setText(spanStr1);
+        dataBinding.tvAgree.setText(spannable);
 
         // The dialog is dismissed before closeListener is notified.
         dataBinding.ivClose.setOnClickListener(new View.OnClickListener() {
