@@ -284,7 +284,7 @@ public class InputDialog extends BaseDialog<DialogInputBinding> {
         //判断是否需要软键盘高度，减去导航栏的高度
         if (isNavigationBarExist((Activity) context)) {
             int navigationHeight = getNavigationHeight(context);
-            // Continuing the example, a 120 px navigation bar leaves 680 as the keyboard height.
+            // For example, 800 px below the visible frame less a 120 px navigation bar leaves 680.
             softInputHeight = softInputHeight - navigationHeight;
         }
         return softInputHeight;
