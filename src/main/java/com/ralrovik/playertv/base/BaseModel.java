@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.ralrovik.playertv.http.BaseResponseModel;
 import com.ralrovik.playertv.http.CException;
+import com.ralrovik.playertv.http.ConstantResCode;
 import com.ralrovik.playertv.listener.ModelChangeListener;
 
 public abstract class BaseModel extends AndroidViewModel {
@@ -26,7 +27,7 @@ public abstract class BaseModel extends AndroidViewModel {
     protected void onSuccess(BaseResponseModel data) {
         // Only code 200 counts as success. Any other code goes to showError with the server's
         // message.
-        if (data.getCode() == 200) {
+        if (data.getCode() == ConstantResCode.SUCCESS) {
             listener.onChangedData(data.getTAG(), data);
         }
         else {

@@ -294,8 +294,8 @@ public abstract class BaseViewModel<M extends BaseModel,VD extends ViewDataBindi
         // Otherwise nothing is asked. Errors are printed, never thrown.
         try{
             //Build.VERSION_CODES.M = 23 安卓6.0
-            if (Build.VERSION.SDK_INT >= 23 &&
-                    context().getApplicationInfo().targetSdkVersion >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                    context().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 try {
                     ActivityCompat.requestPermissions(context(), permissions, 0);
                 } catch (Throwable e) {

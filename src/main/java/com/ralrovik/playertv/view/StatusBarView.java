@@ -131,7 +131,7 @@ public class StatusBarView extends LinearLayout {
 
     private static boolean hasNotchAndroidP(Activity mActivity) {
         // android  P 以上有标准API来判断是否有刘海屏
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DisplayCutout displayCutout = null;
             // Null until the decor view is attached to a window, so calling this too early reports
             // no cutout.
