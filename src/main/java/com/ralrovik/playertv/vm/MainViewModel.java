@@ -69,7 +69,7 @@ public class MainViewModel extends BaseViewModel<MainModel, ActivityMainBinding>
         fragmentList.add(mineFragment);
 
         dataBinding.tabMenu.setCallBack(this);
-        ((ActivityMainBinding) dataBinding).tabMenu.setTabList(tabList, 0);
+        dataBinding.tabMenu.setTabList(tabList, 0);
         mAdapter = new CustomLazyFragmentPagerAdapter(((MainActivity) context()).getSupportFragmentManager(), fragmentList);
         dataBinding.myviewpager.setAdapter(mAdapter);
         dataBinding.myviewpager.setCurrentItem(0);

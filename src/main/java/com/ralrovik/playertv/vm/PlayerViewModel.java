@@ -689,7 +689,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         } else {
             if (videoInfo.getVideoList() == null || videoInfo.getVideoList().size() <= watchVideoPosition)
                 return;
-            model.watch(((VideoDetail) videoInfo.getVideoList().get(watchVideoPosition)).getId(), Duration);
+            model.watch(videoInfo.getVideoList().get(watchVideoPosition).getId(), Duration);
         }
     }
 }

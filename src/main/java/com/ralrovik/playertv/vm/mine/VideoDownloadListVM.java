@@ -94,17 +94,17 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
 
         sp = new SharedPreferencesUtil(context());
 
-        ((ActivityVideoDownloadBinding) dataBinding).topBar.setRightText("选择");
-        ((ActivityVideoDownloadBinding) dataBinding).topBar.setRightTextColor(R.color.blue);
+        dataBinding.topBar.setRightText("选择");
+        dataBinding.topBar.setRightTextColor(R.color.blue);
 
         // Task events are routed through this listener. Each callback updates the row and the
         // record of its own task's episode.
         VideoDownloadManager.getInstance().setGlobalDownloadListener(mListener);
         adapter = new VideoDownloadListAdapter(context(), videoDownloadDao);
-        ((ActivityVideoDownloadBinding) dataBinding).videoRecycler.setLayoutManager(new GridLayoutManager(context(), 5));
-        ((ActivityVideoDownloadBinding) dataBinding).videoRecycler.setAdapter(adapter);
+        dataBinding.videoRecycler.setLayoutManager(new GridLayoutManager(context(), 5));
+        dataBinding.videoRecycler.setAdapter(adapter);
 
-        ((ActivityVideoDownloadBinding) dataBinding).topBar.setCallBack(new TopCallBack() {
+        dataBinding.topBar.setCallBack(new TopCallBack() {
             @Override
             public void topCallBack(int id) {
                 // 10003 toggles select mode, but only once the adapter exists. 10002 pops the
@@ -113,14 +113,14 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                     if (adapter != null) {
                         if (isMoreDown){ // 当前状态
                             isMoreDown = false;
-                            ((ActivityVideoDownloadBinding) dataBinding).topBar.setRightText("选择");
-                            ((ActivityVideoDownloadBinding) dataBinding).llMoreSelect.setVisibility(View.GONE);
-                            ((ActivityVideoDownloadBinding) dataBinding).llOnlySelect.setVisibility(View.VISIBLE);
+                            dataBinding.topBar.setRightText("选择");
+                            dataBinding.llMoreSelect.setVisibility(View.GONE);
+                            dataBinding.llOnlySelect.setVisibility(View.VISIBLE);
                         }else{
                             isMoreDown = true;
-                            ((ActivityVideoDownloadBinding) dataBinding).topBar.setRightText("取消");
-                            ((ActivityVideoDownloadBinding) dataBinding).llMoreSelect.setVisibility(View.VISIBLE);
-                            ((ActivityVideoDownloadBinding) dataBinding).llOnlySelect.setVisibility(View.GONE);
+                            dataBinding.topBar.setRightText("取消");
+                            dataBinding.llMoreSelect.setVisibility(View.VISIBLE);
+                            dataBinding.llOnlySelect.setVisibility(View.GONE);
                         }
                     }
                 }else if (id == 10002){
@@ -142,16 +142,16 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
         }
 
         if (downingNum>0){
-            ((ActivityVideoDownloadBinding) dataBinding).completeVideoNum.setVisibility(View.VISIBLE);
-            ((ActivityVideoDownloadBinding) dataBinding).completeVideoNum.setText(downingNum+"");
+            dataBinding.completeVideoNum.setVisibility(View.VISIBLE);
+            dataBinding.completeVideoNum.setText(downingNum+"");
         }
 
         //计算手机可用缓存
        String path = Environment.getDataDirectory().getAbsolutePath();
         String size = Formatter.formatFileSize(context(), getAvailSpace(path));
 
-        ((ActivityVideoDownloadBinding) dataBinding).tvMemoryOnly.setText("剩余" + size + "可用,开VIP加速");
-        ((ActivityVideoDownloadBinding) dataBinding).tvMemoryMore.setText("剩余" + size + "可用");
+        dataBinding.tvMemoryOnly.setText("剩余" + size + "可用,开VIP加速");
+        dataBinding.tvMemoryMore.setText("剩余" + size + "可用");
 
         adapter.setClickDownload(new VideoDownloadListAdapter.ClickDownload() {
             @Override
@@ -207,10 +207,10 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                         }
                         // The badge is hidden again once the count drops to zero.
                         if (downingNum>0){
-                            ((ActivityVideoDownloadBinding) dataBinding).completeVideoNum.setVisibility(View.VISIBLE);
-                            ((ActivityVideoDownloadBinding) dataBinding).completeVideoNum.setText(downingNum+"");
+                            dataBinding.completeVideoNum.setVisibility(View.VISIBLE);
+                            dataBinding.completeVideoNum.setText(downingNum+"");
                         }else{
-                            ((ActivityVideoDownloadBinding) dataBinding).completeVideoNum.setVisibility(View.GONE);
+                            dataBinding.completeVideoNum.setVisibility(View.GONE);
                         }
                     }
                 });

@@ -57,8 +57,8 @@ public class VipSignVM extends BaseViewModel<VipSignModel, ActivityVipSignBindin
         BaseResponseModel responseModel = (BaseResponseModel) o;
 
         if ("checkInRecord".equals(s)){
-            ((ActivityVipSignBinding)dataBinding).tvIntegral.setText(getLoginInfo().getIntegral()+"");
-            ((ActivityVipSignBinding)dataBinding).tvVidEndDay.setText(getLoginInfo().getVip_end_day()+"");
+            dataBinding.tvIntegral.setText(getLoginInfo().getIntegral()+"");
+            dataBinding.tvVidEndDay.setText(getLoginInfo().getVip_end_day()+"");
             // The parsed records replace the adapter's list, and later taps index into this list.
             signRecordList = GsonParse.parseArrayJsonWithGson(responseModel.getData(), SignRecord.class);
             signAdapter.setDataList(signRecordList);
@@ -73,11 +73,11 @@ public class VipSignVM extends BaseViewModel<VipSignModel, ActivityVipSignBindin
                 // signed.
                 if (signRecordList.get(selectPosition).getType() == 0){ //积分
                     loginInfo.setIntegral(getLoginInfo().getIntegral()+signRecordList.get(selectPosition).getCheck_in());
-                    ((ActivityVipSignBinding)dataBinding).tvIntegral.setText(loginInfo.getIntegral()+"");
+                    dataBinding.tvIntegral.setText(loginInfo.getIntegral()+"");
 
                 }else if (signRecordList.get(selectPosition).getType() == 1){  //vip
                     loginInfo.setVip_end_day(loginInfo.getVip_end_day()+signRecordList.get(selectPosition).getCheck_in());
-                    ((ActivityVipSignBinding)dataBinding).tvVidEndDay.setText(loginInfo.getVip_end_day()+"");
+                    dataBinding.tvVidEndDay.setText(loginInfo.getVip_end_day()+"");
                 }
                 // The changed login info is saved so the new points and VIP days persist.
                 LoginUtil.saveLoginInfo(loginInfo,context());
@@ -89,11 +89,11 @@ public class VipSignVM extends BaseViewModel<VipSignModel, ActivityVipSignBindin
     }
 
     private void initView(){
-        LoadImageUtil.getInstance().load(context(),getLoginInfo().getAvatar(),((ActivityVipSignBinding)dataBinding).ivHead,R.mipmap.bg_vip_sign_head);
-        ((ActivityVipSignBinding)dataBinding).signRecycler.setLayoutManager(new GridLayoutManager(context(),5));
+        LoadImageUtil.getInstance().load(context(),getLoginInfo().getAvatar(),dataBinding.ivHead,R.mipmap.bg_vip_sign_head);
+        dataBinding.signRecycler.setLayoutManager(new GridLayoutManager(context(),5));
         signAdapter = new VipSignAdapter(context());
         signAdapter.setSignItemListener(this::vipSign);
-        ((ActivityVipSignBinding)dataBinding).signRecycler.setAdapter(signAdapter);
+        dataBinding.signRecycler.setAdapter(signAdapter);
     }
 
     @Override
