@@ -284,7 +284,7 @@ public class IndexChannelVM extends BaseViewModel<IndexChannelModel, FragmentInd
      */
     private void createLinearGradientBitmap(int bannerIndex, int startColor, int endColor) {
         try {
-            int[] colors = {startColor, endColor, 0xFFFFFFFF};
+            int[] colors = {startColor, endColor, Color.WHITE};
             // ARGB_4444 uses half the memory per pixel of ARGB_8888. If layoutBg has no size yet,
             // createBitmap throws and this banner gets no entry.
             bgBitmap = Bitmap.createBitmap(dataBinding.layoutBg.getWidth(), dataBinding.layoutBg.getHeight(),

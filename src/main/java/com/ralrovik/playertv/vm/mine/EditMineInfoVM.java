@@ -20,6 +20,7 @@ import com.ralrovik.playertv.base.BaseViewModel;
 import com.ralrovik.playertv.databinding.ActivityEditInfoBinding;
 import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.entry.LoginEntry;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.entry.mine.UploadEntry;
 import com.ralrovik.playertv.http.BaseResponseModel;
 import com.ralrovik.playertv.http.GsonParse;
@@ -192,10 +193,10 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
     private void getFile() {
         // 1004 opens the album and 1005 the camera. A fresh imgName is used both as the crop
         // destination and as the compressed file name.
-        if (imgType == 1004) {
+        if (imgType == Swich.SELECT_ALBUM) {
             imgName = ImageUtils.getImgName();
             ImageUtils.goPhotoAlbum(context());
-        } else if (imgType == 1005) {
+        } else if (imgType == Swich.SELECT_PHOTOGRAPH) {
             imgName = ImageUtils.getImgName();
             // The camera output uri is kept because the camera result is read from imageUri, not
             // from the result intent.
@@ -215,7 +216,7 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
             if (requestCode == 1) {
                 startCrop(imageUri);
             } else if (requestCode == 2) {
-                if (imgType == 1004) {
+                if (imgType == Swich.SELECT_ALBUM) {
                     startCrop(data.getData());
                 }
             } else if (requestCode == UCrop.REQUEST_CROP) {
@@ -257,7 +258,7 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
         if (resultUri != null) {
             // Album picks are always compressed. Camera crops are compressed only above the
             // threshold.
-            if (imgType == 1004) {
+            if (imgType == Swich.SELECT_ALBUM) {
                 try (InputStream in = context().getContentResolver().openInputStream(resultUri)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     File cutfile = FileUtil.compressImage(context(), bitmap, imgName);
@@ -268,7 +269,7 @@ public class EditMineInfoVM extends BaseViewModel<MineInfoModel, ActivityEditInf
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (imgType == 1005) {
+            } else if (imgType == Swich.SELECT_PHOTOGRAPH) {
                 String filePath = ImageUtils.getRealPathFromUri(context(), resultUri);
                 // bitmap stays null if decoding fails. A path that cannot be resolved ends here
                 // without any message.

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.ralrovik.playertv.R;
 import com.ralrovik.playertv.base.BaseViewModel;
 import com.ralrovik.playertv.databinding.ActivityEditFilmBinding;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.entry.mine.UploadEntry;
 import com.ralrovik.playertv.entry.mine.film.FilmEditBody;
 import com.ralrovik.playertv.entry.mine.film.FilmList;
@@ -99,11 +100,10 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
     @Override
     public void doleft() {
         // setResult is set only by isChangeInfo, so backing out before doRight returns no result.
-        // -1 equals Activity.RESULT_OK.
         if(setResult){
             Intent intent = new Intent();
             intent.putExtra("info",filmInfo);
-            context().setResult(-1,intent);
+            context().setResult(Activity.RESULT_OK,intent);
         }
         super.doleft();
     }
@@ -216,10 +216,10 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
     private void getFile() {
         // 1004 opens the album and 1005 the camera. A fresh imgName is used for the crop file and
         // the compressed file.
-        if (imgType == 1004) {
+        if (imgType == Swich.SELECT_ALBUM) {
             imgName = ImageUtils.getImgName();
             ImageUtils.goPhotoAlbum(context());
-        } else if (imgType == 1005) {
+        } else if (imgType == Swich.SELECT_PHOTOGRAPH) {
             imgName = ImageUtils.getImgName();
             // The camera result is read from imageUri, so it has to be kept here.
             imageUri = ImageUtils.goCamera(context(), imgName, "com.ralrovik.playertv.fileprovider");
@@ -234,7 +234,7 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
             if (requestCode == 1) {
                 startCrop(imageUri);
             } else if (requestCode == 2) {
-                if (imgType == 1004) {
+                if (imgType == Swich.SELECT_ALBUM) {
                     startCrop(data.getData());
                 }
             } else if (requestCode == UCrop.REQUEST_CROP) {
@@ -276,7 +276,7 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
         if (resultUri != null) {
             // Album picks are always compressed. Camera crops are compressed only above the
             // threshold.
-            if (imgType == 1004) {
+            if (imgType == Swich.SELECT_ALBUM) {
                 try (InputStream in = context().getContentResolver().openInputStream(resultUri)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     File cutfile = FileUtil.compressImage(context(), bitmap, imgName);
@@ -287,7 +287,7 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (imgType == 1005) {
+            } else if (imgType == Swich.SELECT_PHOTOGRAPH) {
                 String filePath = ImageUtils.getRealPathFromUri(context(), resultUri);
                 // bitmap stays null if decoding fails. A path that cannot be resolved ends here
                 // without any message.

@@ -13,6 +13,7 @@ import com.ralrovik.playertv.databinding.ActivityMineDoweloadBinding;
 import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.db.entity.VideoDownloadInfoEntity;
 import com.ralrovik.playertv.entry.ExtraModel;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.entry.mine.VideoGroupEntry;
 import com.ralrovik.playertv.listener.ModelContext;
 import com.ralrovik.playertv.listener.TopCallBack;
@@ -24,6 +25,7 @@ import com.ralrovik.playertv.utils.UAActivityManager;
 import com.ralrovik.uitis.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
@@ -71,10 +73,10 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
             public void topCallBack(int code) {
                 // Any code other than 10002 and 10003 is ignored.
                 switch (code) {
-                    case 10002:      //点击了返回
+                    case Swich.TopBar_Left:      //点击了返回
                         UAActivityManager.pop();
                         break;
-                    case 10003:     //点击了右侧
+                    case Swich.TopBar_Right:     //点击了右侧
                         // 编辑
                         if (checkTopBar) {
                             dataBinding.topBar.setRightText("取消");
@@ -219,7 +221,7 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
                         .maxSelectNum(4)// 可选择多少张图片
                         .minSelectNum(1)// 最少选择多少张图片
                         .imageSpanCount(1)// 每行显示个数
-                        .selectionMode(2)//多选模式
+                        .selectionMode(PictureConfig.MULTIPLE)//多选模式
                         .previewImage(true)// 是否预览图片
                         .previewVideo(true)// 是否可预览视频
                         .enablePreviewAudio(false) // 是否可播放音频
@@ -236,7 +238,7 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
         pictureSelectionModel.imageSpanCount(1);
         // The result comes back through the host's activity result, and the handler must match
         // request code 188.
-        pictureSelectionModel.forResult(188);
+        pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.ralrovik.playertv.databinding.ActivityVideoDownloadBinding;
 import com.ralrovik.playertv.db.DbManager;
 import com.ralrovik.playertv.db.dao.VideoDownloadDao;
 import com.ralrovik.playertv.db.entity.VideoDownloadInfoEntity;
+import com.ralrovik.playertv.entry.Swich;
 import com.ralrovik.playertv.entry.VideoDetail;
 import com.ralrovik.playertv.entry.VideoInfo;
 import com.ralrovik.playertv.listener.ModelContext;
@@ -109,7 +110,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
             public void topCallBack(int id) {
                 // 10003 toggles select mode, but only once the adapter exists. 10002 pops the
                 // activity.
-                if (id == 10003) {
+                if (id == Swich.TopBar_Right) {
                     if (adapter != null) {
                         if (isMoreDown){ // 当前状态
                             isMoreDown = false;
@@ -123,7 +124,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                             dataBinding.llOnlySelect.setVisibility(View.GONE);
                         }
                     }
-                }else if (id == 10002){
+                }else if (id == Swich.TopBar_Left){
                     UAActivityManager.pop();
                 }
             }
@@ -389,7 +390,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
         }
         // A request is made only if at least one permission is not yet granted.
         if (mPermsRequest.size() > 0) {
-            ActivityCompat.requestPermissions(context(), perms, 1001);// 1001请求码
+            ActivityCompat.requestPermissions(context(), perms, Swich.REQUEST_PERMISSION_CODE);
         }
     }
 
