@@ -657,7 +657,7 @@ public class PlayerController extends FrameLayout implements IMediaController, S
 
     }
 
-    public PopupWindow getWindow_2() {
+    public PopupWindow getPopupWindow() {
         return mWindow;
     }
 

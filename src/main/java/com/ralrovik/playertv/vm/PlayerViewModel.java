@@ -466,7 +466,7 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
         // The controller's popup window is dismissed before pausing, so it does not stay open over
         // a paused screen.
         if (mediaController != null)
-            mediaController.getWindow_2().dismiss();
+            mediaController.getPopupWindow().dismiss();
         dataBinding.videoView.pause();
     }
 
@@ -500,9 +500,9 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
     }
 
     @Override
-    public void onInfo(int i, int i1) {
+    public void onInfo(int what, int extra) {
         // 20002: video bitrate info
-        if (i == 20002) {
+        if (what == 20002) {
             long bitrate = dataBinding.videoView.getVideoBitrate() / 1024;
             if (bitrate > (1024 * 2)) {
                 long bitrateM = bitrate / 1024;
