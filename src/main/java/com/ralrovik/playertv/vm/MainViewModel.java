@@ -81,8 +81,8 @@ public class MainViewModel extends BaseViewModel<MainModel, ActivityMainBinding>
     UpdateManager mUpdateManager;
 
     @Override
-    public void onChangedData(String afterChange, Object data) {
-        if ("appVersion".equals(afterChange)) {//发现新版本
+    public void onChangedData(String tag, Object data) {
+        if ("appVersion".equals(tag)) {//发现新版本
             updateEnty = AppUpdateEnty.parseJson(((BaseResponseModel) data).getData());
             if (updateEnty != null) {
                 AppInfoUtils.saveAppInfo(updateEnty, context(), "xctvAppInfo");

@@ -50,9 +50,9 @@ public class SearchVM extends BaseViewModel<SearchModel, ActivitySearchBinding> 
 
     @Override
     public void onChangedData(String tag, Object data) {
-        BaseResponseModel model= (BaseResponseModel) data;
+        BaseResponseModel responseModel= (BaseResponseModel) data;
         if("searchVideo".equals(tag)){
-            VideoEntry videoEntry= GsonParse.parseJsonWithGson(model.getData(),VideoEntry.class);
+            VideoEntry videoEntry= GsonParse.parseJsonWithGson(responseModel.getData(),VideoEntry.class);
             // pageTotal is treated as a page count: onLoadMore compares it with pageIndex.
             // Load-more is turned on only when there is more than one page.
             pageTotal=videoEntry.getTotal();

@@ -251,7 +251,7 @@ public class CarefullyChosenVM extends BaseViewModel<BottomChannelModel, Fragmen
         }.start();
     }
 
-    private void createLinearGradientBitmap(int i, int topColor, int centerColor) {
+    private void createLinearGradientBitmap(int bannerIndex, int topColor, int centerColor) {
         // With null positions the colours are spread evenly down the height: topColor at the top,
         // centerColor at half height, white at the bottom.
         int[] colors = {topColor, centerColor, Color.WHITE};
@@ -269,10 +269,10 @@ public class CarefullyChosenVM extends BaseViewModel<BottomChannelModel, Fragmen
             mPaint.setShader(shader);
             RectF rectF = new RectF(0,0,bgBitmap.getWidth(),bgBitmap.getHeight());
             mCanvas.drawRect(rectF,mPaint);
-            mBgBitmaps.put(i,bgBitmap);
+            mBgBitmaps.put(bannerIndex,bgBitmap);
             // Only the first banner's background is applied at once. The others appear when their
             // page is selected.
-            if (i == 0) {
+            if (bannerIndex == 0) {
                 dataBinding.layoutBg.setImageBitmap(bgBitmap);
             }
             // Only the field is cleared. The map still holds the bitmap.

@@ -46,10 +46,10 @@ public class LifeChannelVM extends BaseViewModel<LifeChannelModel, FragmentLifeC
 
     @Override
     protected void getViewData() {
-        List<ChannelBanner> e1 = new ArrayList<>();
-        e1.add(new ChannelBanner("http://192.168.0.62/xctvvideo/xctv/01.mp4", 0, "方正"));
-        e1.add(new ChannelBanner("http://192.168.0.62/xctvvideo/xctv/02.mp4", 0, "哈尔滨新区"));
-        listData.add(e1);
+        List<ChannelBanner> bannerList = new ArrayList<>();
+        bannerList.add(new ChannelBanner("http://192.168.0.62/xctvvideo/xctv/01.mp4", 0, "方正"));
+        bannerList.add(new ChannelBanner("http://192.168.0.62/xctvvideo/xctv/02.mp4", 0, "哈尔滨新区"));
+        listData.add(bannerList);
         LifeChannel channel = new LifeChannel();
         // Six images listed twice, giving twelve entries in the order life1 to life6, then life1
         // to life6 again.

@@ -115,10 +115,10 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
             // otherwise the stored show list is used as it is.
             if (allList.size() == channelList.size()) {
                 if (!Utils.compare(allList, channelList)) {
-                    List<Channel> sames = Utils.compareList(allList, channelList);
+                    List<Channel> addedList = Utils.compareList(allList, channelList);
                     // Channels from compareList that are not shown yet are appended to the end of
                     // the show list.
-                    for (Channel channel : sames) {
+                    for (Channel channel : addedList) {
                         if (!showList.contains(channel)) {
                             showList.add(channel);
                         }
@@ -126,13 +126,13 @@ public class IndexViewModel extends BaseViewModel<IndexModel, FragmentIndexBindi
                     // Removals are collected first and applied afterwards, because removing from
                     // showList inside its own for-each would throw
                     // ConcurrentModificationException. Membership is by Channel.equals.
-                    List<Channel> finish = new ArrayList<>();
+                    List<Channel> removedList = new ArrayList<>();
                     for (Channel channel : showList) {
                         if (!channelList.contains(channel)) {
-                            finish.add(channel);
+                            removedList.add(channel);
                         }
                     }
-                    for (Channel channel : finish) {
+                    for (Channel channel : removedList) {
                         showList.remove(channel);
                     }
                     //保存为最新主频道缓存
