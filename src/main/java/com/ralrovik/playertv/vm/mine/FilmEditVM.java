@@ -174,10 +174,10 @@ public class FilmEditVM  extends BaseViewModel<FilmEditModel, ActivityEditFilmBi
             limitPopu = new LimitPopu(context());
             limitPopu.setLimitListener(new LimitPopu.SelectLimitListener() {
                 @Override
-                public void onSelect(int str) {
+                public void onSelect(int isOpen) {
                     // The picked value is stored as is_open and shown at once. It is not sent
                     // until doRight.
-                    filmInfo.setIs_open(str);
+                    filmInfo.setIs_open(isOpen);
                     dataBinding.setInfo(filmInfo);
                     limitPopu.dismiss();
                 }

@@ -77,10 +77,10 @@ public class MineChasingAddVM extends BaseViewModel<MineChasingAddModel, Actvity
             }
             addAdapter.setDataList(historyVideoList);
         } else if ("searchVideo".equals(tag)) { // 查询视频列表
-            VideoEntry vip = GsonParse.parseJsonWithGson(baseResponseModel.getData(), VideoEntry.class);
+            VideoEntry videoEntry = GsonParse.parseJsonWithGson(baseResponseModel.getData(), VideoEntry.class);
             // pageTotal is compared with pageIndex in onLoadMore, so it counts pages. With 1 or
             // less, load more is disabled.
-            pageTotal = vip.getTotal();
+            pageTotal = videoEntry.getTotal();
             if (pageTotal <= 1) dataBinding.refreshLayout.setEnableLoadMore(false);
             else dataBinding.refreshLayout.setEnableLoadMore(true);
 
@@ -93,7 +93,7 @@ public class MineChasingAddVM extends BaseViewModel<MineChasingAddModel, Actvity
                 if (loadMoreLayout != null) loadMoreLayout.finishLoadMore();
             }
 
-            videoInfoList.addAll(vip.getVideoInfoList());
+            videoInfoList.addAll(videoEntry.getVideoInfoList());
             addAdapter.setDataList(videoInfoList);
         } else if ("addChasing".equals(tag) || "addFilmVideo".equals(tag)) {
             // Both add requests end the same way: a toast, then RESULT_OK on the hosting activity

@@ -50,8 +50,8 @@ public class MineCollectVM extends BaseViewModel<MineCollectModel, ActivityMineC
         BaseResponseModel baseResponseModel = (BaseResponseModel) response;
         // pageTotal counts pages. A refresh replaces allList and load more appends to it.
         if ("lcList".equals(tag)) { // 收藏点赞列表
-            LikeCollectEntry vip = GsonParse.parseJsonWithGson(baseResponseModel.getData(), LikeCollectEntry.class);
-            pageTotal = vip.getTotal();
+            LikeCollectEntry entry = GsonParse.parseJsonWithGson(baseResponseModel.getData(), LikeCollectEntry.class);
+            pageTotal = entry.getTotal();
             if (pageTotal <= 1) dataBinding.refreshLayout.setEnableLoadMore(false);
             else dataBinding.refreshLayout.setEnableLoadMore(true);
 
@@ -62,7 +62,7 @@ public class MineCollectVM extends BaseViewModel<MineCollectModel, ActivityMineC
                 if (loadMoreLayout != null) loadMoreLayout.finishLoadMore();
             }
 
-            allList.addAll(vip.getLikeCollectList());
+            allList.addAll(entry.getLikeCollectList());
             collectAdapter.setDataList(allList);
         } else if ("likeCollect".equals(tag)) { // 删除操作
             // Deleted items are removed from allList locally instead of reloading the list.

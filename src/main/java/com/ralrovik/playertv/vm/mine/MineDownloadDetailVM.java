@@ -70,20 +70,20 @@ public class MineDownloadDetailVM extends BaseViewModel<MineDownloadModel, Activ
         }).start();
         adapter.setVideoClick(new MineDownloadDetailAdapter.VideoClick() {
             @Override
-            public void getVideoPlay(VideoDownloadInfoEntity volume) {
+            public void getVideoPlay(VideoDownloadInfoEntity video) {
                 // 播放下载好的文件
                 ExtraModel extraModel = new ExtraModel();
-                extraModel.str = DownloadFileUtil.getDownloadFile(context(), volume.getVideo_url()).getAbsolutePath();
+                extraModel.str = DownloadFileUtil.getDownloadFile(context(), video.getVideo_url()).getAbsolutePath();
                 startActivity(PlayerActivity.class, extraModel);
             }
 
             @Override
-            public void deleteVideoList(int position, VideoDownloadInfoEntity video_name) {
+            public void deleteVideoList(int position, VideoDownloadInfoEntity video) {
                 // 再点一次取消选择
-                if (delData.contains(video_name)) {
-                    delData.remove(video_name);
+                if (delData.contains(video)) {
+                    delData.remove(video);
                 } else {
-                    delData.add(video_name);
+                    delData.add(video);
                 }
             }
         });

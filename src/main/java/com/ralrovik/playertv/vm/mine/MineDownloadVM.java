@@ -126,13 +126,13 @@ public class MineDownloadVM extends BaseViewModel<MineDownloadModel, ActivityMin
             }
 
             @Override
-            public void deleteVideoList(int position, VideoGroupEntry video_name) {
+            public void deleteVideoList(int position, VideoGroupEntry group) {
                 // Tapping the same group twice cancels its selection. delData relies on the
                 // entry's equals for contains and remove.
-                if (delData.contains(video_name)) {
-                    delData.remove(video_name);
+                if (delData.contains(group)) {
+                    delData.remove(group);
                 } else {
-                    delData.add(video_name);
+                    delData.add(group);
                 }
             }
         });

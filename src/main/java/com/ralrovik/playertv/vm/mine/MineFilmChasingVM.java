@@ -85,10 +85,10 @@ public class MineFilmChasingVM extends BaseViewModel<MineFilmChasingModel,
 
         } else {
             if ("delChasing".equals(tag)) {
-                for (FilmVideo entrySet : delItem.values()) {
+                for (FilmVideo video : delItem.values()) {
                     // Items are removed by object, not by the position keys, so the remaining
                     // entries keep their order.
-                    chasingList.remove(entrySet);
+                    chasingList.remove(video);
                 }
                 delItem.clear();
                 dataBinding.listSize.setText("共有" + chasingList.size() + "个内容");
@@ -266,8 +266,8 @@ public class MineFilmChasingVM extends BaseViewModel<MineFilmChasingModel,
         }
         List<ChasingDelBody> delBodyList = new ArrayList<>();
         if (delItem.size() > 0) {
-            for (FilmVideo entrySet : delItem.values()) {
-                delBodyList.add(new ChasingDelBody(entrySet.getId()));
+            for (FilmVideo video : delItem.values()) {
+                delBodyList.add(new ChasingDelBody(video.getId()));
             }
             showLoadingDialog();
             model.delChasing(delBodyList);
@@ -328,8 +328,8 @@ public class MineFilmChasingVM extends BaseViewModel<MineFilmChasingModel,
         FilmAddVideoBody filmAddVideoBody = new FilmAddVideoBody();
         List<Integer> videoIds = new ArrayList<>();
         filmAddVideoBody.setFilms(filmList.getId());
-        for (FilmVideo entrySet : delItem.values()) {
-            videoIds.add(entrySet.getVideo_id());
+        for (FilmVideo video : delItem.values()) {
+            videoIds.add(video.getVideo_id());
         }
         filmAddVideoBody.setVideoList(videoIds);
         showLoadingDialog();
@@ -350,16 +350,16 @@ public class MineFilmChasingVM extends BaseViewModel<MineFilmChasingModel,
     }
 
     @Override
-    public void onFinishClick(String coll_title, boolean private_flag) {
+    public void onFinishClick(String title, boolean isPublic) {
         //输入名称完成
         createFilmList = new FilmList();
-        // The same 1/0 mapping of private_flag is sent in the request below, so the local copy
+        // The same 1/0 mapping of isPublic is sent in the request below, so the local copy
         // matches the server.
-        createFilmList.setIs_open(private_flag ? 1 : 0);
-        createFilmList.setTitle(coll_title);
+        createFilmList.setIs_open(isPublic ? 1 : 0);
+        createFilmList.setTitle(title);
         createFilmListDialog.dismiss();
         showLoadingDialog();
-        model.createFilm(coll_title, private_flag ? 1 : 0);
+        model.createFilm(title, isPublic ? 1 : 0);
     }
 
     @Override

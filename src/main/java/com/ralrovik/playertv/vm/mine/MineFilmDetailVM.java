@@ -409,9 +409,9 @@ public class MineFilmDetailVM extends BaseViewModel<MineFilmDetailModel, Actvity
 
 
     @Override
-    public void checkItems(boolean checked, FilmVideo videoList, int position) {
+    public void checkItems(boolean checked, FilmVideo video, int position) {
         if (checked){
-            delItem.put(position, videoList);
+            delItem.put(position, video);
         }else {
             delItem.remove(position);
         }
@@ -486,9 +486,9 @@ public class MineFilmDetailVM extends BaseViewModel<MineFilmDetailModel, Actvity
     }
 
     @Override
-    public void clickItems(FilmVideo videoList, int position) {
+    public void clickItems(FilmVideo video, int position) {
         ExtraModel extraModel = new ExtraModel();
-        extraModel.obj = videoList.getVideoInfo();
+        extraModel.obj = video.getVideoInfo();
         startActivity(PlayerActivity.class, extraModel);
     }
 }

@@ -60,8 +60,8 @@ public class MineFilmListMoreVM extends BaseViewModel<MineFilmListMoreModel,
     boolean setResult;
     int FILM_DETAIL_CODE = 12;
 
-    public MineFilmListMoreVM(@NonNull Application application, @NonNull LifecycleOwner context, ModelContext mc) {
-        super(application, context, mc);
+    public MineFilmListMoreVM(@NonNull Application application, @NonNull LifecycleOwner owner, ModelContext modelContext) {
+        super(application, owner, modelContext);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class MineFilmVM extends BaseViewModel<MineFilmModel, MineFilmListBinding
     int FILM_MORE_CODE = 11;
     int FILM_DETAIL_CODE = 12;
 
-    public MineFilmVM(@NonNull Application application, @NonNull LifecycleOwner context, ModelContext mc) {
-        super(application, context, mc);
+    public MineFilmVM(@NonNull Application application, @NonNull LifecycleOwner owner, ModelContext modelContext) {
+        super(application, owner, modelContext);
     }
 
     @Override

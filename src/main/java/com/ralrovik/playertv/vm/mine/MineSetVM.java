@@ -24,8 +24,8 @@ import java.util.Objects;
  */
 public class MineSetVM extends BaseViewModel<MineSetModel, ActivitySettingBinding> {
 
-    public MineSetVM(@NonNull Application application, @NonNull LifecycleOwner context, ModelContext mc) {
-        super(application, context, mc);
+    public MineSetVM(@NonNull Application application, @NonNull LifecycleOwner owner, ModelContext modelContext) {
+        super(application, owner, modelContext);
     }
 
     @Override

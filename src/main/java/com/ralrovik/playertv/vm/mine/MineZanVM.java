@@ -30,8 +30,8 @@ public class MineZanVM extends BaseViewModel<MineZanModel, ActivityMineZanBindin
      */
     List<MineLikeCollect> allList = new ArrayList<>();
 
-    public MineZanVM(@NonNull Application application, @NonNull LifecycleOwner context, ModelContext mc) {
-        super(application, context, mc);
+    public MineZanVM(@NonNull Application application, @NonNull LifecycleOwner owner, ModelContext modelContext) {
+        super(application, owner, modelContext);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class MineZanVM extends BaseViewModel<MineZanModel, ActivityMineZanBindin
 
     @Override
     public void onChangedData(String tag, Object obj) {
-        BaseResponseModel model = (BaseResponseModel) obj;
+        BaseResponseModel responseModel = (BaseResponseModel) obj;
         if("lcList".equals(tag)){
-            LikeCollectEntry entry = GsonParse.parseJsonWithGson(model.getData(), LikeCollectEntry.class);
+            LikeCollectEntry entry = GsonParse.parseJsonWithGson(responseModel.getData(), LikeCollectEntry.class);
             pageTotal = entry.getTotal();
             // With one page or none, load-more is disabled.
             if (pageTotal <= 1) { // 只有一页内容

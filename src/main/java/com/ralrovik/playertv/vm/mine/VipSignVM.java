@@ -52,17 +52,17 @@ public class VipSignVM extends BaseViewModel<VipSignModel, ActivityVipSignBindin
     }
 
     @Override
-    public void onChangedData(String s, Object o) {
+    public void onChangedData(String tag, Object o) {
 
         BaseResponseModel responseModel = (BaseResponseModel) o;
 
-        if ("checkInRecord".equals(s)){
+        if ("checkInRecord".equals(tag)){
             dataBinding.tvIntegral.setText(getLoginInfo().getIntegral()+"");
             dataBinding.tvVidEndDay.setText(getLoginInfo().getVip_end_day()+"");
             // The parsed records replace the adapter's list, and later taps index into this list.
             signRecordList = GsonParse.parseArrayJsonWithGson(responseModel.getData(), SignRecord.class);
             signAdapter.setDataList(signRecordList);
-        }else if ("checkIn".equals(s)){
+        }else if ("checkIn".equals(tag)){
             if (selectPosition >= 0  &&  selectPosition < signRecordList.size()){
                 signRecordList.get(selectPosition).setIs_check_in(1);
                 signAdapter.notifyItemChanged(selectPosition);
