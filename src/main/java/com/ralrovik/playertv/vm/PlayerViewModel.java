@@ -365,10 +365,10 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
      * and PlaySpeed == 2 stops repeats.
      */
     private void fastBackOrForward(boolean isMin, float x) {
-        final boolean flag = isMin ? true : (dataBinding.videoView.getCurrentPosition() + 2000L >= dataBinding.videoView.getDuration() ? true : false);
+        final boolean toNormal = isMin ? true : (dataBinding.videoView.getCurrentPosition() + 2000L >= dataBinding.videoView.getDuration() ? true : false);
         if (context().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) return;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dataBinding.tvBackOrForward.getLayoutParams();
-        if (flag) {
+        if (toNormal) {
             PlaySpeed = 0;
             dataBinding.tvBackOrForward.setVisibility(View.GONE);
             dataBinding.videoView.setPlaySpeed(65537);
@@ -404,13 +404,13 @@ public class PlayerViewModel extends BasePlayerVM<PlayerModel, ActivityPlayBindi
                 if (mVolume < 0)
                     mVolume = 0;
             }
-            int a = (int) ((y - startY) / ScreenUtil.getHeight(context()) * mMaxVolume);
-            a += mVolume;
-            if (a > mMaxVolume)
-                a = mMaxVolume;
-            else if (a < 0)
-                a = 0;
-            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, a, 0);
+            int volume = (int) ((y - startY) / ScreenUtil.getHeight(context()) * mMaxVolume);
+            volume += mVolume;
+            if (volume > mMaxVolume)
+                volume = mMaxVolume;
+            else if (volume < 0)
+                volume = 0;
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
         } else if ((ScreenUtil.getWidth(context()) / 2 - 50) > x) {
             if (mBrightness < 0) {
                 mBrightness = context().getWindow().getAttributes().screenBrightness;

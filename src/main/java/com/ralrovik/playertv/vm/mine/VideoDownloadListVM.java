@@ -195,7 +195,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
      * Callbacks may arrive off the main thread, so view updates are posted to the UI thread. The
      * row is the task's own episode; a task of another series has no row here.
      */
-    private void notifyChanged(final VideoTaskItem videoTaskItem,String task) {
+    private void notifyChanged(final VideoTaskItem videoTaskItem,String state) {
 
         WorkerThreadHandler.runOnUiThread(
                 new Runnable() {
@@ -204,7 +204,7 @@ public class VideoDownloadListVM extends BaseViewModel<BaseModel, ActivityVideoD
                         int position = positionOf(videoTaskItem);
                         if (position >= 0) {
                             episodeNumList.get(position).setmPercent(videoTaskItem.getPercent());
-                            adapter.notifyChanged(episodeNumList.get(position),position,task);
+                            adapter.notifyChanged(episodeNumList.get(position),position,state);
                         }
                         // The badge is hidden again once the count drops to zero.
                         if (downingNum>0){
