@@ -23,7 +23,7 @@ public class LifeChannelPlaybackAdapter extends BaseRecyclerViewAdapter<LifePlay
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, int position) {
         LoadImageUtil.getInstance()
-                .load(mContext, mList.get(position).getUrl(), ((ItemLifeChannelVideoBinding) databinding).ivCover);
+                .load(mContext, mList.get(position).getUrl(), databinding.ivCover);
     }
 
     @Override

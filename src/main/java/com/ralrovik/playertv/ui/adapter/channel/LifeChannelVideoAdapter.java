@@ -21,7 +21,7 @@ public class LifeChannelVideoAdapter extends BaseRecyclerViewAdapter<LifeVideo, 
 
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, int position) {
-        ((ItemLifeChannelVideoBinding)databinding).ivCover.setImageResource(mList.get(position).getRes());
+        databinding.ivCover.setImageResource(mList.get(position).getRes());
     }
 
     @Override

@@ -65,9 +65,9 @@ public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVi
         databinding.setInfo(forum);
         if (!mViewHolderList.contains(holder)) mViewHolderList.add(holder);
 
-        ((ItemVideoBinding) databinding).videoView.setDisplayAspectRatio(3);
+        databinding.videoView.setDisplayAspectRatio(3);
 
-        ((ItemVideoBinding) databinding).playerLayout.setOnClickListener(new View.OnClickListener() {
+        databinding.playerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

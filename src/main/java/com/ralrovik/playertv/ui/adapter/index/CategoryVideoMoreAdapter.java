@@ -41,9 +41,9 @@ public class CategoryVideoMoreAdapter extends
 
         VideoInfo info = mList.get(position);
 
-        ((ItemCategoryVideoMoreBinding) databinding).verticalLayout.item
+        databinding.verticalLayout.item
                 .setVisibility(isVertical ? View.VISIBLE : View.GONE);
-        ((ItemCategoryVideoMoreBinding) databinding).gridLayout.item
+        databinding.gridLayout.item
                 .setVisibility(isVertical ? View.GONE : View.VISIBLE);
         databinding.setInfo(info);
         // tvInfo3's text comes from info: bind now, the check below reads it
@@ -53,39 +53,39 @@ public class CategoryVideoMoreAdapter extends
         if (isVertical) {
             //图片
             LoadImageUtil.loadChatImage(mContext, info.getVideo_image(),
-                    ((ItemCategoryVideoMoreBinding) databinding).verticalLayout.ivCover,
+                    databinding.verticalLayout.ivCover,
                     R.color.hint_text_color);
 
-            ((ItemCategoryVideoMoreBinding) databinding).verticalLayout.tvInfo2.setText(
+            databinding.verticalLayout.tvInfo2.setText(
                     (info.getCreate_time() + " ﹒" + info.getVideoTypeStr()));
 
-            ((ItemCategoryVideoMoreBinding) databinding).verticalLayout.tvInfo3.setVisibility(((ItemCategoryVideoMoreBinding) databinding).verticalLayout.tvInfo3
+            databinding.verticalLayout.tvInfo3.setVisibility(databinding.verticalLayout.tvInfo3
                     .getText().toString().length() > 0 ?
                     View.VISIBLE : View.GONE);
 
         } else {
-            ((ItemCategoryVideoMoreBinding) databinding).gridLayout.ivCover.setRatioHeight(1.5f);
+            databinding.gridLayout.ivCover.setRatioHeight(1.5f);
             LoadImageUtil.getInstance()
                     .load(mContext, info.getVideo_image(),
-                            ((ItemCategoryVideoMoreBinding) databinding).gridLayout.ivCover);
+                            databinding.gridLayout.ivCover);
 
             // A non-zero video_label shows tvLabel. A zero label shows tvVip only when is_vip is
             // 1. Both start hidden, so a recycled row drops the last video's badge.
-            ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvVip.setVisibility(View.GONE);
-            ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvLabel.setVisibility(View.GONE);
+            databinding.gridLayout.tvVip.setVisibility(View.GONE);
+            databinding.gridLayout.tvLabel.setVisibility(View.GONE);
             if (info.getVideo_label() == 0) {
                 if (info.getIs_vip() == 1) {
-                    ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvVip
+                    databinding.gridLayout.tvVip
                             .setVisibility(View.VISIBLE);
                 }
             } else {
-                ((ItemCategoryVideoMoreBinding) databinding).gridLayout.tvLabel
+                databinding.gridLayout.tvLabel
                         .setVisibility(View.VISIBLE);
             }
 
         }
 
-        ((ItemCategoryVideoMoreBinding) databinding).verticalLayout.item
+        databinding.verticalLayout.item
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -97,7 +97,7 @@ public class CategoryVideoMoreAdapter extends
                     }
                 });
 
-        ((ItemCategoryVideoMoreBinding) databinding).gridLayout.item
+        databinding.gridLayout.item
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

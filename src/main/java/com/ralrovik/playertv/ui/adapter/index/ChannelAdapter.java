@@ -26,9 +26,9 @@ public class ChannelAdapter extends BaseRecyclerViewAdapter<Channel, ItemChannel
         // The checked channel is drawn at 18sp and the others at 14sp. This is reset on every
         // bind, so recycled rows never keep the wrong size.
         if (entry.isCheck()){
-            ((ItemChannelBinding)databinding).tvName.setTextSize(18);
+            databinding.tvName.setTextSize(18);
         }else {
-            ((ItemChannelBinding)databinding).tvName.setTextSize(14);
+            databinding.tvName.setTextSize(14);
         }
 
         databinding.setMenu(entry);

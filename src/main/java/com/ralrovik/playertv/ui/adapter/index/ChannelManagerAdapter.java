@@ -43,13 +43,13 @@ public class ChannelManagerAdapter extends BaseRecyclerViewAdapter<Channel, Item
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, int position) {
         final Channel entry = mList.get(position);
-        LoadImageUtil.getInstance().load(mContext,entry.getChannelImage(),((ItemChannelManagerBinding) databinding).channelTag);
+        LoadImageUtil.getInstance().load(mContext,entry.getChannelImage(),databinding.channelTag);
 
-        ((ItemChannelManagerBinding) databinding).tvName.setText(entry.getChannelName());
-        ((ItemChannelManagerBinding) databinding).btn.setVisibility(
+        databinding.tvName.setText(entry.getChannelName());
+        databinding.btn.setVisibility(
                 showAdd ? View.VISIBLE : View.GONE
         );
-        ((ItemChannelManagerBinding) databinding).btn.setText(isAdd ? "＋" : "－");
+        databinding.btn.setText(isAdd ? "＋" : "－");
 
         holder.getItemView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,10 +31,10 @@ public class HotSearchAdapter extends BaseRecyclerViewAdapter<MenuEntry, ItemHot
         // Only sign 1 and sign 2 change the marker drawable. Other values leave the layout's
         // image.
         if(entry.getSign() == 1){
-            ((ItemHotSearchBinding)databinding).ivPoint.setImageResource(R.drawable.bg_circular_red);
+            databinding.ivPoint.setImageResource(R.drawable.bg_circular_red);
         }
         if(entry.getSign() == 2){
-            ((ItemHotSearchBinding)databinding).ivPoint.setImageResource(R.drawable.circular_yellow);
+            databinding.ivPoint.setImageResource(R.drawable.circular_yellow);
         }
         // Only entries with sign 3 get a click listener here. It passes the entry name; other rows
         // drop the one a recycled view may still hold.

@@ -33,10 +33,10 @@ public class SearchAdapter extends BaseRecyclerViewAdapter<VideoInfo, ItemSearch
         databinding.executePendingBindings();
         // hint_text_color is the placeholder while the cover loads. The tvInfo3 check below reads
         // the text the binding has just set, and hides the line when that text is empty.
-        LoadImageUtil.loadChatImage(mContext,info.getVideo_image(),((ItemSearchBinding) databinding).ivCover,R.color.hint_text_color);
-        ((ItemSearchBinding) databinding).tvInfo2.setText(info.getCreate_time() + " \ufe52" + info.getVideoTypeStr());
-        ((ItemSearchBinding) databinding).tvInfo3.setVisibility(((ItemSearchBinding) databinding).tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);
-        ((ItemSearchBinding) databinding).item.setOnClickListener(new View.OnClickListener() {
+        LoadImageUtil.loadChatImage(mContext,info.getVideo_image(),databinding.ivCover,R.color.hint_text_color);
+        databinding.tvInfo2.setText(info.getCreate_time() + " \ufe52" + info.getVideoTypeStr());
+        databinding.tvInfo3.setVisibility(databinding.tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);
+        databinding.item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(searchResultItemClickListener != null){
