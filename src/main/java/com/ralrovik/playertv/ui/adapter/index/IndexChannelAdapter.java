@@ -160,7 +160,6 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 ChannelBanner channelBanner = (ChannelBanner) model;
                 LoadImageUtil.getInstance().loadViodeoCover(context,channelBanner.getImage(),1500000L, (ImageView) view.findViewById(R.id.iv_banner));
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_banner);
                 TextView tvTitle = (TextView) view.findViewById(R.id.tv_tile);
                 TextView btnLive1 = (TextView) view.findViewById(R.id.btn_live);
                 // The btn_live label is shown only for jump_type 3, which is the same type that
@@ -229,8 +228,7 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void onBindCategory(int position) {
-        LinearLayoutManager manager = new LinearLayoutManager(context);
-        categoryBinding.categoryRecycler.setLayoutManager(manager);
+        categoryBinding.categoryRecycler.setLayoutManager(new LinearLayoutManager(context));
         // A new category adapter is built on every bind. The listeners are copied in now, so their
         // setters must be called before this row is bound.
         categoryAdapter = new IndexChannelCategoryAdapter(context, 6, fragmentClass );

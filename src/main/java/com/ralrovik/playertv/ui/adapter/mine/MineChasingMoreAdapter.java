@@ -75,8 +75,7 @@ public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
 
         databinding.tvInfo2.setText(videoInfo.getCreate_time() + " ﹒" + videoInfo.getVideoTypeStr());
         // Visibility follows whatever text the view holds at bind time. Empty text hides the line.
-        int i = databinding.tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE;
-        databinding.tvInfo3.setVisibility(i);
+        databinding.tvInfo3.setVisibility(databinding.tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);
         final CheckBox checkBox = holder.getItemView().findViewById(R.id.check);
         // A CheckBox has already toggled itself before onClick runs, so isChecked() reports the
         // new state.

@@ -32,8 +32,7 @@ public class MineChasingMoreAddAdapter extends BaseRecyclerViewAdapter<VideoInfo
         LoadImageUtil.loadChatImage(mContext, info.getVideo_image(), databinding.ivCover, R.color.hint_text_color);
 
         databinding.tvInfo2.setText(info.getCreate_time() + " ﹒" + info.getVideoTypeStr());
-        int i = databinding.tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE;
-        databinding.tvInfo3.setVisibility(i);
+        databinding.tvInfo3.setVisibility(databinding.tvInfo3.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);
         final ItemMineChasingMoreAddBinding row = databinding; // the handlers act on this row's own views
         databinding.check.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -128,7 +128,6 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ChannelBanner item = (ChannelBanner) model;
                 // The long argument is 1500*1000L = 1,500,000.
                 LoadImageUtil.getInstance().loadViodeoCover(context, item.getImage(), 1500*1000L, (ImageView)view.findViewById(R.id.iv_banner));
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_banner);
                 TextView title = (TextView)view.findViewById(R.id.tv_tile);
                 title.setText(item.getTitle());
             }
@@ -184,8 +183,7 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private void onBindCategory(RecyclerView.ViewHolder holder, int position) {
         categoryBinding = (ItemIndexChannelCategoryBinding) ((RecyclerViewHolder) holder).getDatabindg();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        categoryBinding.categoryRecycler.setLayoutManager(mLayoutManager);
+        categoryBinding.categoryRecycler.setLayoutManager(new LinearLayoutManager(context));
         categoryAdapter = new IndexChannelCategoryAdapter(context,6,VipFragment.class);
         categoryAdapter.setVideoInfoClickListener(videoInfoClickListener);
         categoryAdapter.setCategoryVideoMoreListener(categoryVideoMoreListener);

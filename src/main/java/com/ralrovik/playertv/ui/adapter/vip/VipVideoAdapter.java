@@ -18,7 +18,6 @@ public class VipVideoAdapter extends BaseRecyclerViewAdapter<VideoDefinition, It
 
     @Override
     public void onBindItemHolder(RecyclerViewHolder holder, int position) {
-        VideoDefinition info = mList.get(position);
 
 
     }
