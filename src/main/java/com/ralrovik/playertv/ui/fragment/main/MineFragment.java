@@ -29,10 +29,10 @@ public class MineFragment extends BaseFragment<IndexMineViewModel, FragmentIndex
         dataBinding.functionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Function grid with three columns. Its entries are the fixed list from
         // MenuEntry.getMineFunctionList(), set after the adapter is attached.
-        MineMoreAdapter moreAdapter = new MineMoreAdapter(getActivity());
-        moreAdapter.setListener(viewModel);
-        dataBinding.functionRecycler.setAdapter(moreAdapter);
-        moreAdapter.setDataList(MenuEntry.getMineFunctionList());
+        MineMoreAdapter functionAdapter = new MineMoreAdapter(getActivity());
+        functionAdapter.setListener(viewModel);
+        dataBinding.functionRecycler.setAdapter(functionAdapter);
+        functionAdapter.setDataList(MenuEntry.getMineFunctionList());
 
         //初始化观看历史
         dataBinding.lookHistoryRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
