@@ -57,11 +57,11 @@ public abstract class VideoRecyclerViewAdapter<T, VD extends ViewDataBinding> ex
     }
 
     @Override
-    public void onBindViewHolder(VideoViewHolder holder, int i) {
+    public void onBindViewHolder(VideoViewHolder holder, int position) {
         // This must run before onBindItemHolder so subclasses write to this holder's views and not
         // to another row's.
         databinding = (VD) holder.getDatabindg();
-        onBindItemHolder(holder, i);
+        onBindItemHolder(holder, position);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVideoBinding> {
 
 
-    VideoInfo forum;
+    VideoInfo videoInfo;
     boolean canStart = false;
     List<VideoViewHolder> mViewHolderList = new ArrayList<>();
 
@@ -56,13 +56,13 @@ public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVi
     }
 
     /**
-     * forum is overwritten on every bind, so it always holds the most recently bound item, not any
+     * videoInfo is overwritten on every bind, so it always holds the most recently bound item, not any
      * one row.
      */
     @Override
     public void onBindItemHolder(VideoViewHolder holder, int position) {
-        forum = mList.get(position);
-        databinding.setInfo(forum);
+        videoInfo = mList.get(position);
+        databinding.setInfo(videoInfo);
         if (!mViewHolderList.contains(holder)) mViewHolderList.add(holder);
 
         databinding.videoView.setDisplayAspectRatio(3);

@@ -161,10 +161,10 @@ public class IndexChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ChannelBanner channelBanner = (ChannelBanner) model;
                 LoadImageUtil.getInstance().loadViodeoCover(context,channelBanner.getImage(),1500000L, (ImageView) view.findViewById(R.id.iv_banner));
                 TextView tvTitle = (TextView) view.findViewById(R.id.tv_tile);
-                TextView btnLive1 = (TextView) view.findViewById(R.id.btn_live);
+                TextView btnLive = (TextView) view.findViewById(R.id.btn_live);
                 // The btn_live label is shown only for jump_type 3, which is the same type that
                 // opens LiveActivity.
-                btnLive1.setVisibility(channelBanner.getJump_type()==3?View.VISIBLE:View.GONE);
+                btnLive.setVisibility(channelBanner.getJump_type()==3?View.VISIBLE:View.GONE);
                 tvTitle.setText(channelBanner.getTitle());
             }
         });

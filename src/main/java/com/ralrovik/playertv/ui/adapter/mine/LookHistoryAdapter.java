@@ -35,13 +35,13 @@ public class LookHistoryAdapter extends BaseRecyclerViewAdapter<MineHistory, Ite
 
         // watch_time is divided as milliseconds and truncated to a whole unit. For example, 150000
         // shows 2 minutes, and 59999 shows 59 seconds.
-        String s = "";
+        String watchedTo = "";
         if (info.getWatch_time()>=60000){
-            s = (info.getWatch_time()/60000)+"分钟";
+            watchedTo = (info.getWatch_time()/60000)+"分钟";
         }else {
-            s = (info.getWatch_time()/1000)+"秒";
+            watchedTo = (info.getWatch_time()/1000)+"秒";
         }
-        databinding.tvTime.setText("观看至:"+s);
+        databinding.tvTime.setText("观看至:"+watchedTo);
 
 
         databinding.item.setOnClickListener(new View.OnClickListener() {

@@ -96,10 +96,10 @@ public class MineChasingMoreAdapter extends BaseRecyclerViewAdapter<FilmVideo, I
                     if (checkListener != null) {
                         // The box is toggled by hand here only when a check listener exists.
                         // Without one, the tap does nothing.
-                        CheckBox c = holder.getItemView().findViewById(R.id.check);
-                        c.setChecked(!c.isChecked());
-                        checks.put(position, c.isChecked());
-                        checkListener.checkItems(c.isChecked(), filmVideo, position);
+                        CheckBox box = holder.getItemView().findViewById(R.id.check);
+                        box.setChecked(!box.isChecked());
+                        checks.put(position, box.isChecked());
+                        checkListener.checkItems(box.isChecked(), filmVideo, position);
                     }
                 } else {
                     if (chasingItemClickListener != null) {

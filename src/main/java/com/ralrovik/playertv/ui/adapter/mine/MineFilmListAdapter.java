@@ -78,12 +78,12 @@ public class MineFilmListAdapter extends BaseRecyclerViewAdapter<FilmList, ItemF
                     // In select mode, taps on the create tile are ignored. Outside it, the tile
                     // goes to filmListItemListener like any other list.
                     if (info.getId() == 0) return;
-                    CheckBox c = holder.getItemView().findViewById(R.id.check);
+                    CheckBox checkBox = holder.getItemView().findViewById(R.id.check);
                     // The box is toggled even when no check listener is set, so the shown tick can
                     // run ahead of the receiver's state.
-                    c.setChecked(!c.isChecked());
+                    checkBox.setChecked(!checkBox.isChecked());
                     if (filmListCheckListener != null) {
-                        filmListCheckListener.filmListCheck(info, c.isChecked(), position);
+                        filmListCheckListener.filmListCheck(info, checkBox.isChecked(), position);
                     }
                 } else {
                     if (filmListItemListener != null) {
