@@ -69,7 +69,7 @@ public class VideoDownloadListAdapter extends BaseRecyclerViewAdapter<VideoDetai
                     VideoDownloadInfoEntity entity = (VideoDownloadInfoEntity) ((Object[]) msg.obj)[0];
                     VideoDetail videoDetail = (VideoDetail) ((Object[]) msg.obj)[1];
                     if (entity != null){
-                        if (msg.arg1 != 0 && msg.arg1 != 3 && msg.arg1 != 7){
+                        if (msg.arg1 != VideoTaskItem.DEFAULT && msg.arg1 != VideoTaskItem.DOWNLOADING && msg.arg1 != VideoTaskItem.PAUSE){
                             int taskState = msg.arg1;
                         }
                     }
