@@ -51,8 +51,8 @@ public class ListVideoAdapter extends VideoRecyclerViewAdapter<VideoInfo, ItemVi
         }
     }
 
-    public void setCanStart(boolean b) {
-        this.canStart = b;
+    public void setCanStart(boolean canStart) {
+        this.canStart = canStart;
     }
 
     /**
