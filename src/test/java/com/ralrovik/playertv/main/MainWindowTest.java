@@ -134,7 +134,9 @@ public class MainWindowTest extends HomeTestBase {
         // the granted path shows the notice again (showNoticeDialog(name, code)); accepting it downloads
         acceptNotice();
         Intent[] install = new Intent[1];
-        waitFor("installer", () -> (install[0] = shadowOf(main).getNextStartedActivity()) != null);
+        // the permission request is a started activity too: wait until the installer is the latest one
+        waitFor("installer", () -> (install[0] = shadowOf(main).peekNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(new File(app.getFilesDir(), "xctvApp"), install[0].getData().getLastPathSegment());
