@@ -105,7 +105,7 @@ public class ChannelTest extends HomeTestBase {
         return out;
     }
 
-    /** A tap or a swipe switches channel with strip and pager in step; swiping to the last channel and back doesn't crash (F9). */
+    /** A tap or a swipe switches channel with strip and pager in step; swiping to the last channel and back doesn't crash. */
     @Test
     public void switchChannelByTapAndSwipe() throws Exception {
         MainActivity main = startMain();
@@ -134,7 +134,7 @@ public class ChannelTest extends HomeTestBase {
 
     /**
      * The channel manager asks a logged-out user to log in; logged in, a long press starts editing, a tap moves a
-     * channel from "mine" to "others", finishing saves and returns RESULT_OK, and home reloads its tabs (F10, F12).
+     * channel from "mine" to "others", finishing saves and returns RESULT_OK, and home reloads its tabs.
      */
     @Test
     public void channelManagerEditsAndHomeReloads() throws Exception {
@@ -170,7 +170,7 @@ public class ChannelTest extends HomeTestBase {
         assertInStep(main, channelPager(main), 2);
     }
 
-    /** A home whose channel load failed takes the manager's result all the same (F10). */
+    /** A home whose channel load failed takes the manager's result all the same. */
     @Test
     public void managerResultAfterFailedChannelLoad() throws Exception {
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
@@ -198,7 +198,7 @@ public class ChannelTest extends HomeTestBase {
         waitFor("my channels", () -> mine.getChildCount() == channels.size());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.all_none).getVisibility());
 
-        mine.getChildAt(1).performClick(); // not editing yet: nothing moves (F12)
+        mine.getChildAt(1).performClick(); // not editing yet: nothing moves
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(channels, itemNames(mine));
         longPress(mine.getChildAt(0)); // starts editing; the pressed channel stays

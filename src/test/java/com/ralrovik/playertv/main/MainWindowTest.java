@@ -46,7 +46,7 @@ public class MainWindowTest extends HomeTestBase {
 
     /**
      * The launcher's window: four bottom tabs, the server's channels in the strip; a tap and a swipe switch page and
-     * highlight; re-created (F11), it comes up again.
+     * highlight; re-created, it comes up again.
      */
     @Test
     public void launcherShowsTabsAndChannels_tapAndSwipeSwitchPages() throws Exception {
@@ -98,7 +98,7 @@ public class MainWindowTest extends HomeTestBase {
         return found;
     }
 
-    /** A key the view model doesn't take goes through the window once: one BACK press, one back action (F16). */
+    /** A key the view model doesn't take goes through the window once: one BACK press, one back action. */
     @Test
     public void keyEventIsDispatchedOnce() {
         MainActivity main = startMain();

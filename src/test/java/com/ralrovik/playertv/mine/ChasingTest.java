@@ -27,7 +27,7 @@ public class ChasingTest extends MineJobsHost {
         return call("api/user/chasing-videos", "").getAsJsonArray();
     }
 
-    /** Job 12: the chasing list; a ticked video goes into a film picked in the film dialog, then 删除 takes it off the list. */
+    /** The chasing list; a ticked video goes into a film picked in the film dialog, then 删除 takes it off the list. */
     @Test
     public void addToFilmThenRemove() {
         user = newUser();
@@ -52,7 +52,7 @@ public class ChasingTest extends MineJobsHost {
         assertEquals(1, left.get(0).getAsJsonObject().get("video_id").getAsInt());
     }
 
-    /** Job 13: 添加 on the chasing list opens the picker; a search, two picks and 添加 chase both, and the list reloads. */
+    /** 添加 on the chasing list opens the picker; a search, two picks and 添加 chase both, and the list reloads. */
     @Test
     public void searchAndChase() {
         user = newUser();
@@ -77,7 +77,7 @@ public class ChasingTest extends MineJobsHost {
         waitFor("reloaded", () -> chased.getAdapter().getItemCount() == 2);
     }
 
-    /** Jobs 11 and 13: 添加内容 on a film opens the picker for that film; a watched video is offered, picked and put in the film. */
+    /** 添加内容 on a film opens the picker for that film; a watched video is offered, picked and put in the film. */
     @Test
     public void pickWatchedVideoForFilm() {
         user = newUser();

@@ -110,7 +110,7 @@ public class EditInfoTest extends AccountRobolectric {
         assertEquals("新昵称", serverUser(user.getUser_name()).getNick_name());
     }
 
-    /** Album pick then camera shot, each cropped and uploaded; the second tap asks for the source again (F21). */
+    /** Album pick then camera shot, each cropped and uploaded; the second tap asks for the source again. */
     @Test
     public void avatarFromAlbumThenFromCamera() throws IOException {
         LoginEntry user = newUser();

@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 
 public class FilmDetailTest extends MineJobsHost {
 
-    /** Job 11: the film's videos are listed; 编辑, one ticked, 移出片单 removes it on the server. */
+    /** The film's videos are listed; 编辑, one ticked, 移出片单 removes it on the server. */
     @Test
     public void removeVideo() {
         user = newUser();
@@ -56,7 +56,7 @@ public class FilmDetailTest extends MineJobsHost {
         assertEquals(2, left.get(0).getAsJsonObject().get("video_id").getAsInt());
     }
 
-    /** Job 11: 更多 → 编辑片单; the title dialog is touched and holds 15 characters, the permission pop-up sets 私密, 保存 stores both. */
+    /** 更多 → 编辑片单; the title dialog is touched and holds 15 characters, the permission pop-up sets 私密, 保存 stores both. */
     @Test
     public void editTitleAndPermission() {
         user = newUser();
@@ -92,7 +92,7 @@ public class FilmDetailTest extends MineJobsHost {
         text(root(detail), "私密");
     }
 
-    /** Job 11: the cover: 封面, album, the picked picture cropped and uploaded, a second 封面 asks again; 保存 stores it as the film's cover. */
+    /** The cover: 封面, album, the picked picture cropped and uploaded, a second 封面 asks again; 保存 stores it as the film's cover. */
     @Test
     public void editCover() throws Exception {
         user = newUser();
@@ -122,7 +122,7 @@ public class FilmDetailTest extends MineJobsHost {
         assertTrue(cover, cover.startsWith(SERVER.baseUrl() + "uploads/film/"));
     }
 
-    /** Job 11: 更多 → 删除片单 deletes the film on the server and closes the detail with a result. */
+    /** 更多 → 删除片单 deletes the film on the server and closes the detail with a result. */
     @Test
     public void deleteFilm() {
         user = newUser();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 public class FilmListsTest extends MineJobsHost {
 
-    /** Job 10: the film-list page with its chasing strip; "新建", a name, 公开 unticked: the server holds the film and the list shows it. */
+    /** The film-list page with its chasing strip; "新建", a name, 公开 unticked: the server holds the film and the list shows it. */
     @Test
     public void createPrivateFilm() {
         user = newUser();
@@ -48,7 +48,7 @@ public class FilmListsTest extends MineJobsHost {
         assertEquals(0, film.get("is_open").getAsInt());
     }
 
-    /** Job 10: the "more" page pages 10 at a time and loads the rest; 编辑, 全选, 删除 deletes every film on the server; back reports the change. */
+    /** The "more" page pages 10 at a time and loads the rest; 编辑, 全选, 删除 deletes every film on the server; back reports the change. */
     @Test
     public void loadMoreThenSelectAllAndDelete() {
         user = newUser();

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 public class LikesTest extends MineJobsHost {
 
-    /** Job 9: 我的点赞 on the mine tab's grid opens the like page; it lists what the user liked, not what they collected; a tap deletes the like. */
+    /** 我的点赞 on the mine tab's grid opens the like page; it lists what the user liked, not what they collected; a tap deletes the like. */
     @Test
     public void likePageListsLikesAndDeletesOne() {
         user = newUser();

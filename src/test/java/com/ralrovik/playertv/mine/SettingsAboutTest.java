@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 public class SettingsAboutTest extends MineJobsHost {
 
-    /** Job 16: settings show the cache size and clear it; 退出登录 logs out as the profile screen does. */
+    /** Settings show the cache size and clear it; 退出登录 logs out as the profile screen does. */
     @Test
     public void clearCacheAndLogOut() throws Exception {
         user = newUser();
@@ -47,7 +47,7 @@ public class SettingsAboutTest extends MineJobsHost {
         assertEquals(2, (int) UserInfoManager.getInstance().getUserInfoLive().getValue());
     }
 
-    /** Job 17: About shows the installed version and the newer one from the saved version info; 版本更新 downloads it for the installer. */
+    /** About shows the installed version and the newer one from the saved version info; 版本更新 downloads it for the installer. */
     @Test
     public void newVersionAndUpdate() throws Exception {
         JsonObject version = call(null, "api/version", "").getAsJsonObject();

@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 public class VipSignTest extends MineJobsHost {
 
-    /** Job 14: the month's record; tapping today signs in: the reward is shown and saved with the user, the server marks today. */
+    /** The month's record; tapping today signs in: the reward is shown and saved with the user, the server marks today. */
     @Test
     public void signInToday() {
         user = newUser();

@@ -42,7 +42,7 @@ import java.util.List;
 
 public class PlayerJobsTest extends PlayerHost {
 
-    /** Job 1: a list's VideoInfo opens at the user's logged episode and position, with its title, tags, performers and episodes. */
+    /** A list's VideoInfo opens at the user's logged episode and position, with its title, tags, performers and episodes. */
     @Test
     public void playsTheVideoFromWhereTheUserLeftIt() {
         user = newUser();
@@ -63,7 +63,7 @@ public class PlayerJobsTest extends PlayerHost {
         assertTrue(videoView.getCurrentPosition() >= 4000);
     }
 
-    /** Job 2: the old episode's progress is saved under its own id; the new one plays its m3u8 from its own start. */
+    /** The old episode's progress is saved under its own id; the new one plays its m3u8 from its own start. */
     @Test
     public void switchingEpisodeSavesTheOldOneAndStartsTheNewOne() {
         user = newUser();
@@ -82,7 +82,7 @@ public class PlayerJobsTest extends PlayerHost {
         waitFor("episode 2 saved", () -> watched(202) >= 7000);
     }
 
-    /** Job 3: the episode's m3u8 and file are offered; the chosen one plays on from the same point and alone is marked. */
+    /** The episode's m3u8 and file are offered; the chosen one plays on from the same point and alone is marked. */
     @Test
     public void definitionSwitchKeepsThePosition() {
         user = newUser();
@@ -118,7 +118,7 @@ public class PlayerJobsTest extends PlayerHost {
         }
     }
 
-    /** Job 4: every speed plays at its label's rate; after pause puts 1.0X back, a speed can be chosen again. */
+    /** Every speed plays at its label's rate; after pause puts 1.0X back, a speed can be chosen again. */
     @Test
     @Config(shadows = SpeedShadow.class)
     public void eachSpeedPlaysAtItsLabelledRate() {
@@ -147,7 +147,7 @@ public class PlayerJobsTest extends PlayerHost {
         idle(100);
     }
 
-    /** Job 5: tapping the video shows the controller: pause and play, drag the bar to seek, the times, back. */
+    /** Tapping the video shows the controller: pause and play, drag the bar to seek, the times, back. */
     @Test
     public void controllerPausesSeeksShowsTimesAndGoesBack() {
         user = newUser();
@@ -179,7 +179,7 @@ public class PlayerJobsTest extends PlayerHost {
         assertTrue(player.isFinishing());
     }
 
-    /** Job 6: the screen button and the sensor switch landscape and portrait layouts; the sensor is let go with the screen. */
+    /** The screen button and the sensor switch landscape and portrait layouts; the sensor is let go with the screen. */
     @Test
     public void screenButtonAndRotationSwitchLayouts() {
         SensorManager sensors = app.getSystemService(SensorManager.class);
@@ -218,7 +218,7 @@ public class PlayerJobsTest extends PlayerHost {
                 .setSensor(accelerometer).setValues(new float[]{x, y, 0}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
     }
 
-    /** Job 7: an episode played to its end is saved with its whole length. */
+    /** An episode played to its end is saved with its whole length. */
     @Test
     public void finishedEpisodeIsSavedAsWatched() {
         user = newUser();
@@ -229,7 +229,7 @@ public class PlayerJobsTest extends PlayerHost {
         waitFor("episode 1 saved", () -> watched(401) == 10000);
     }
 
-    /** Job 8: a source that fails to open shows the error panel; replay plays it once it opens. */
+    /** A source that fails to open shows the error panel; replay plays it once it opens. */
     @Test
     public void replayAfterAPlaybackError() {
         user = newUser();
@@ -247,7 +247,7 @@ public class PlayerJobsTest extends PlayerHost {
         assertTrue(lastOpened(media("v12-1.m3u8")));
     }
 
-    /** Job 9: "简介" opens the panel with the video's description; its close button hides it. */
+    /** "简介" opens the panel with the video's description; its close button hides it. */
     @Test
     public void descriptionPanelOpensAndCloses() {
         user = newUser();
@@ -262,7 +262,7 @@ public class PlayerJobsTest extends PlayerHost {
         assertFalse(panel.isShown());
     }
 
-    /** Job 10: the boxes collect and chase the video; reopened, the player shows them checked, and unchecking drops them. */
+    /** The boxes collect and chase the video; reopened, the player shows them checked, and unchecking drops them. */
     @Test
     public void collectAndChaseFromThePlayer() {
         user = newUser();
