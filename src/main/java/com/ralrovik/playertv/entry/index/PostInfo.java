@@ -402,21 +402,21 @@ public class PostInfo implements Serializable {
      * Same scaling, applied to the view count.
      */
     public String getViewNum() {
-        String thumbNum = views + "";
+        String viewNum = views + "";
         if (views < 0) {
-            thumbNum = "0";
+            viewNum = "0";
         } else if (views < 10000) {
-            thumbNum = views + "";
+            viewNum = views + "";
         } else if (views < 100000000) {
-            int a = views / 10000;
-            int b = (views % 10000) / 100;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d万", a, b);
+            int whole = views / 10000;
+            int fraction = (views % 10000) / 100;
+            viewNum = String.format(Locale.getDefault(), "%d.%02d万", whole, fraction);
         } else if (views >= 100000000) {
-            int a = views / 100000000;
-            int b = (views % 100000000) / 1000000;
-            thumbNum = String.format(Locale.getDefault(), "%d.%02d亿", a, b);
+            int whole = views / 100000000;
+            int fraction = (views % 100000000) / 1000000;
+            viewNum = String.format(Locale.getDefault(), "%d.%02d亿", whole, fraction);
         }
-        return thumbNum;
+        return viewNum;
     }
 
     public int getComments() {
